@@ -1,0 +1,41 @@
+package app.lesson.adapters;
+
+import android.speech.tts.UtteranceProgressListener;
+import android.view.View;
+
+/**
+ * Restores the play icon when speech completes. onStart and onError are empty, so after an error
+ * the animation stays visible.
+ */
+public final class FavouriteSpeakProgressListener extends UtteranceProgressListener {
+
+    public final FavouriteDetailAdapter adapter;
+    public final FavouriteDetailAdapter.FavouriteDetailViewHolder holder;
+
+    public FavouriteSpeakProgressListener(FavouriteDetailAdapter adapter, FavouriteDetailAdapter.FavouriteDetailViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onStart(String s) {
+
+    }
+
+    @Override
+    public void onDone(String s) {
+        // onDone runs on a TextToSpeech thread, so the view updates are posted to the UI thread.
+        adapter.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                holder.binding.ivPlay.setVisibility(View.VISIBLE);
+                holder.binding.animationView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void onError(String s) {
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import app.lesson.adapters.DetailAdapter;
+
+import com.renmerel.speakgerman.activity.DetailActivity;
+
+public final class DetailCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final DetailActivity activity;
+    public final DetailAdapter callback;
+
+    public DetailCompletionListener(DetailActivity activity, DetailAdapter callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer player) {
+        // The index moves on before the old player is reset and dropped.
+        activity.currentIndex++;
+        activity.mediaPlayer.reset();
+        activity.mediaPlayer = null;
+        DetailActivity.playingPosition = -1;
+        if (activity.currentIndex < activity.phrases.size()) {
+
+            // Items marked with -1 are skipped
+            if (activity.phrases.get(activity.currentIndex).height == -1) {
+                // Only one marked item is skipped per completion.
+                activity.currentIndex++;
+                activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
+            } else
+                activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
+        } else {
+            // Past the last phrase, playback wraps to index 0 and stops, and the play button image
+            // is reset.
+            activity.currentIndex = 0;
+            activity.binding.playButton.setImageResource(2131230844);
+        }
+        // Runs on every completion, whether or not another phrase plays.
+        callback.d();
+    }
+}

@@ -1,0 +1,288 @@
+package com.renmerel.speakgerman.activity;
+
+import app.core.iy;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.renmerel.speakgerman.R;
+import com.renmerel.speakgerman.imagelearning.ImageCategoryActivity;
+import com.renmerel.speakgerman.reminder.AlarmReceiver;
+import com.renmerel.speakgerman.util.AppOpenManager;
+
+import databinding.IncludedViewMainBinding;
+
+import f.j_2;
+
+import f5.n;
+
+import g9.b_2;
+import g9.f_2;
+import g9.i_2;
+
+import preferences.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Home screen: hosts the navigation drawer, sends each feature tile to its activity and schedules
+ * the daily reminder alarm on every launch.
+ */
+public class HomeActivity extends j_2 implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener{
+    public iy binding;
+    public AppPreferences prefs;
+    public f.c_2 drawerToggle;
+    public final static int INITIAL_VALUE = 0;
+    public b_2 reviewInfo;
+    public f_2 adHelper;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The layout root is the DrawerLayout itself. Every view below is looked up from it, and a
+        // missing id throws before anything is shown.
+        final View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        DrawerLayout drawerLayout = (DrawerLayout) view;
+        View includedView = findRequiredView(view, R.id.includedViewMain);
+        CardView speakToTranslate = (CardView) findRequiredView(includedView, R.id.SpeakToTranslate);
+        ImageView btnImageToTextTranslation = (ImageView) findRequiredView(includedView, R.id.btnImageToTextTranslation);
+        ImageView btnLearnFromImage = (ImageView) findRequiredView(includedView, R.id.btnLearnFromImage);
+        findRequiredView(includedView, R.id.english);
+        CardView favorite = (CardView) findRequiredView(includedView, R.id.favorite);
+        LinearLayout koreanToEng = (LinearLayout) findRequiredView(includedView, R.id.koreanToEng);
+        ImageView learningView = (ImageView) findRequiredView(includedView, R.id.learningView);
+        findRequiredView(includedView, R.id.linearFavouriteAndSpeak);
+        findRequiredView(includedView, R.id.linearTranslation);
+        findRequiredView(includedView, R.id.loading_view);
+        LinearLayout toKorean = (LinearLayout) findRequiredView(includedView, R.id.toKorean);
+        Toolbar toolbar = (Toolbar) findRequiredView(includedView, R.id.toolbar);
+        findRequiredView(includedView, R.id.txtportuguese);
+        IncludedViewMainBinding includedViewMain = new IncludedViewMainBinding(speakToTranslate, btnImageToTextTranslation,
+                btnLearnFromImage, favorite, koreanToEng, learningView, toKorean, toolbar);
+        NavigationView navView = (NavigationView) findRequiredView(view, R.id.nav_view);
+
+        binding = new iy(drawerLayout, drawerLayout, includedViewMain, navView);
+        setContentView(drawerLayout);
+
+        prefs = new AppPreferences(this);
+
+        // Loading starts here so the ad has about two seconds to arrive before the delayed show
+        // posted at the end of onCreate.
+        AppOpenManager appOpenManager = new AppOpenManager(MyApplication.instance);
+        appOpenManager.loadAd();
+
+        ((IncludedViewMainBinding) binding.w).toolbar.setTitle(getString(R.string.app_name));
+
+        setupDrawerToggle();
+
+        AppPreferences sp = new AppPreferences(this);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(System.currentTimeMillis());
+
+        // Uses today's reminder time if now is at or before the stored hour and minute, otherwise
+        // tomorrow's. The defaults are 10:00. For example, at 09:30 the alarm is today at
+        // 10:00:00, and at 14:05 it is tomorrow at 10:00:00. The stored values must parse as
+        // integers or parseInt throws.
+        if ((calendar.getTime().getHours() < Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")) ||
+                (calendar.getTime().getHours() == Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")) &&
+                calendar.getTime().getMinutes() <= Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00"))))){
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")));
+            calendar.set(Calendar.MINUTE, Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00")));
+            calendar.set(Calendar.SECOND, 0);
+            Toast.makeText(this, "Time "+sp.sharedPreferences.getString("timeHour","10")+sp.sharedPreferences.getString("timeMinute","00"), Toast.LENGTH_SHORT).show();
+        }
+        else {
+            // Calendar is lenient by default, so day 31 plus one rolls over to the 1st of the next
+            // month.
+            calendar.set(Calendar.DATE, (calendar.getTime().getDate()+1));
+            calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")));
+            calendar.set(Calendar.MINUTE, Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00")));
+            calendar.set(Calendar.SECOND, 0);
+        }
+
+        Intent intent = new Intent(this, AlarmReceiver.class);
+
+        // FLAG_IMMUTABLE is required for PendingIntents from Android 12 on.
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        int TYPE_MODULE = 0;
+        // Request code 0 and an equal intent give the same PendingIntent on every launch, so the
+        // alarm below replaces the earlier one instead of adding another.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(
+                this.getApplicationContext(), TYPE_MODULE, intent, flags);
+
+        /* Configuramos el Alarm Manager */
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+
+        // Repeats daily from the chosen time. RTC_WAKEUP wakes the device, and the system may
+        // deliver repeating alarms late.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
+                calendar.getTimeInMillis(),
+                AlarmManager.INTERVAL_DAY, pendingIntent);
+
+        // Falls back to the activity when no application context is available.
+        Context context = getApplicationContext();
+        if (context == null) {
+            context = this;
+        }
+        i_2 helper = new i_2(context);
+        adHelper = new f_2(helper);
+
+        // A ClassCastException here is only logged, so onCreate still finishes.
+        try {
+        adHelper.a().c(new n(this));
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+        }
+
+        ((IncludedViewMainBinding) binding.w).learningView.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).favorite.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).btnImageToTextTranslation.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).speakToTranslate.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).btnLearnFromImage.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).toKorean.setOnClickListener(this);
+        ((IncludedViewMainBinding) binding.w).koreanToEng.setOnClickListener(this);
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it at
+        // install time.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int hasWriteStoragePermission = e0.a_2.a(this, android.Manifest.permission.POST_NOTIFICATIONS);
+            if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
+                d0.a_2.d(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 101);
+            }
+        }
+        Handler mHandler = new Handler();
+        // Runs on this thread's looper 2000 ms later, giving the earlier loadAd time to finish.
+        mHandler.postDelayed(new AppOpenRunnable(appOpenManager), 2000);
+    }
+
+    // Looks up a view of the inflated layout and fails the same way generated view bindings do when it is missing
+    private static View findRequiredView(View parent, int id) {
+        View child = v6.a_2.k(parent, id);
+        if (child == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        }
+        return child;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Every item counts as handled because the method always returns true.
+        int iItemId = item.getItemId();
+        if (iItemId == android.R.id.home) {
+            setupDrawerToggle();
+        } else if (iItemId == R.id.menu_search) {
+            // Search swaps the drawer icon for a back arrow. Its click hides the keyboard and
+            // rebuilds the drawer toggle.
+            drawerToggle.f();
+            drawerToggle.g(R.drawable.ic_back);
+            drawerToggle.h = new View.OnClickListener() {
+                @Override
+                public final void onClick(View v) {
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    View currentFocus = getCurrentFocus();
+                    if (currentFocus == null) {
+                        // getCurrentFocus can return null, and a fresh view keeps the next call
+                        // from dereferencing null.
+                        currentFocus = new View(HomeActivity.this);
+                    }
+                    imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                    setupDrawerToggle();
+                }
+            };
+        }
+        return true;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        // Ids without a case are ignored.
+        switch (view.getId())
+        {
+            case R.id.toKorean:
+                intent = new Intent(HomeActivity.this, EngToGermanActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.koreanToEng:
+                intent = new Intent(HomeActivity.this, GermanToEnglishActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.learningView:
+                intent = new Intent(HomeActivity.this, CategoryActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.favorite:
+                intent = new Intent(HomeActivity.this, FavouriteActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.btnImageToTextTranslation:
+                intent = new Intent(HomeActivity.this, ImageToTextTranslationActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.SpeakToTranslate:
+                intent = new Intent(HomeActivity.this, SpeakToTranslateActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.btnLearnFromImage:
+                intent = new Intent(HomeActivity.this, ImageCategoryActivity.class);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    /**
+     * Builds a new toggle, registers it as a drawer listener, syncs its indicator and sets the
+     * toolbar button to open or close the start drawer.
+     */
+    public final void setupDrawerToggle() {
+        DrawerLayout drawerLayout = (DrawerLayout) binding.v;
+        drawerToggle = new f.c_2(this, drawerLayout, ((IncludedViewMainBinding) binding.w).toolbar);
+        // The listener list is created lazily, so it may still be null here.
+        if (drawerLayout.N == null) {
+            drawerLayout.N = new ArrayList<>();
+        }
+        drawerLayout.N.add(drawerToggle);
+        // Sync the toggle indicator with the current state of the start drawer
+        View startDrawer = drawerToggle.b.e(8388611);
+        drawerToggle.h((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0f : 0.0f);
+        if (drawerToggle.e) {
+            View currentDrawer = drawerToggle.b.e(8388611);
+            drawerToggle.e(drawerToggle.c, (currentDrawer != null ? DrawerLayout.n(currentDrawer) : false) ? drawerToggle.g : drawerToggle.f_4);
+        }
+        ((NavigationView) binding.x).setNavigationItemSelectedListener(this);
+        drawerToggle.f();
+        drawerToggle.g(2131230927);
+        drawerToggle.h=new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View v) {
+                View drawer = ((DrawerLayout) binding.v).e(8388611);
+                if (drawer != null ? DrawerLayout.p(drawer) : false) {
+                    ((DrawerLayout) binding.v).c();
+                } else {
+                    ((DrawerLayout) binding.v).r();
+                }
+            }
+        };
+    }
+
+}

@@ -1,0 +1,589 @@
+package com.renmerel.speakgerman.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.i_2;
+import androidx.core.content.FileProvider;
+
+import com.canhub.cropper.CropImageView;
+import com.esafirm.imagepicker.features.ImagePickerActivity;
+import com.renmerel.speakgerman.R;
+
+import d.e_2;
+
+import e4.q_2;
+import e4.r_2;
+import e4.u_2;
+
+import f.j_2;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import m7.h_2;
+import m7.n;
+import m7.y4_2;
+import m7.z4_2;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONArray;
+
+import p6.l_2;
+
+import app.camera.CameraResultCallback;
+import app.databinding.ActivityImageToTextTranslationBinding;
+import app.gallery.GalleryPickCallback;
+import app.listeners.ImageCropResultCallback;
+
+/**
+ * Screen that reads text from a photo or a gallery image into tvDetectedText, translates it from
+ * English to German into tvTranslatedResult, and lets the user speak, copy or share the
+ * translation.
+ */
+public class ImageToTextTranslationActivity extends j_2 implements View.OnClickListener {
+
+    public ActivityImageToTextTranslationBinding binding;
+    public File photoFile;
+    public String imagePath;
+    public TextToSpeech textToSpeech;
+
+    public final ActivityResultLauncher<Intent> cameraLauncher =
+            M(new CameraResultCallback(this), new e_2());
+
+    public ActivityResultLauncher<i_2> galleryLauncher =
+            M(new GalleryPickCallback(1, this), new d.c_2());
+
+    public final ActivityResultLauncher<r_2> cropLauncher =
+            M(new ImageCropResultCallback(this), new q_2());
+
+    public static final int RESULT_NONE = 0;
+
+
+    /**
+     * Creates a file named JPEG_<yyyyMMdd_HHmmss>_<unique part>.jpg in the app's external Pictures
+     * folder. createTempFile adds the unique part, so two captures in the same second get
+     * different files. The file is kept in photoFile, which recognizeText later decodes.
+     */
+    public final File createImageFile() throws IOException {
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String imageFileName = "JPEG_" + timeStamp + "_";
+        File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = File.createTempFile(
+                imageFileName,  /* prefix */
+                ".jpg",         /* suffix */
+                storageDir      /* directory */
+        );
+        image.getAbsolutePath();
+        photoFile = image;
+        return image;
+    }
+
+    /**
+     * Does nothing when no app can handle image capture, or when the file cannot be created. The
+     * camera app writes the full-size image to the file behind EXTRA_OUTPUT instead of returning a
+     * thumbnail.
+     */
+    public final void launchCamera() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            File photoFile = null;
+            try {
+                photoFile = createImageFile();
+            } catch (IOException ex) {
+                ex.getLocalizedMessage();
+            }
+            if (photoFile != null) {
+                // The authority string must match the FileProvider authority registered for this
+                // app, or no URI can be built for the file.
+                Uri photoUri = FileProvider.a(this, "com.renmerel.speakgerman.provider").b(photoFile);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                photoUri.toString();
+                cameraLauncher.launch(intent);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityImageToTextTranslationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.ivBack.setOnClickListener(this);
+        binding.btnFromCamera.setOnClickListener(this);
+        binding.btnSelectFromGallery.setOnClickListener(this);
+        binding.btnTranslate.setOnClickListener(this);
+        binding.ivSpeak.setOnClickListener(this);
+        binding.ivCopy.setOnClickListener(this);
+        binding.ivShare.setOnClickListener(this);
+        // TextToSpeech starts up asynchronously, so the language is set only once startup reports
+        // something other than ERROR.
+        textToSpeech = new TextToSpeech(getApplicationContext(), status -> {
+            if (status != TextToSpeech.ERROR) {
+                textToSpeech.setLanguage(Locale.ENGLISH);
+            }
+        });
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnTranslate:
+                try {
+                    // The detected text is URL-encoded as UTF-8, and the request always asks for
+                    // English to German. Blank text still sends a request.
+                    String encodedUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(binding.tvDetectedText.getText().toString(), "UTF-8");
+                    TranslateTask translateTask = new TranslateTask();
+                    translateTask.execute(new String[]{encodedUrl});
+                } catch (UnsupportedEncodingException e) {
+                    // Every JVM must support UTF-8, so this is not expected to run.
+                    throw new RuntimeException(e);
+                }
+                break;
+            case R.id.ivBack:
+                finish();
+                break;
+            case R.id.btnFromCamera:
+                if (e0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    launchCamera();
+                } else {
+                    if (e0.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        String[] permissions = {Manifest.permission.CAMERA};
+                        // Request code 111 must match the check in onRequestPermissionsResult,
+                        // which launches the camera once permission is granted.
+                        d0.a_2.d(this, permissions, 111);
+                    }
+                }
+                break;
+
+            case R.id.btnSelectFromGallery:
+                // On Android 13 and later the system photo picker goes through galleryLauncher.
+                // Older versions start ImagePickerActivity with request code 553, which
+                // onActivityResult handles.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    // Photo picker limited to images
+                    i_2.a_2 requestBuilder = new i_2.a_2();
+                    requestBuilder.a = d.c_2.c_3.a;
+                    i_2 pickRequest = new i_2();
+                    d.c_2.e_2 mediaType = requestBuilder.a;
+                    pickRequest.a = mediaType;
+                    galleryLauncher.launch(pickRequest);
+                } else {
+                    i4.a_2.a_3 picker = new i4.a_2.a_3(this);
+                    i4.c_2 pickerConfig = picker.a;
+                    pickerConfig.v = 2;
+                    pickerConfig.G = true;
+                    pickerConfig.F = R.style.AppTheme;
+                    pickerConfig.z = "Albums";
+                    pickerConfig.A = "Tap to select";
+                    pickerConfig.C = -1;
+                    pickerConfig.D = 1;
+                    pickerConfig.K = false;
+                    o4.c_2.c().a = false;
+                    Activity pickerActivity = picker.b;
+                    o4.d_2.a = null;
+                    i4.c_2 startConfig = picker.a;
+                    if (startConfig == null) {
+                        throw new IllegalStateException("ImagePickerConfig cannot be null");
+                    }
+                    // The return modes 2 and 4 are rejected unless D is 1. D is set to 1 above, so
+                    // this check passes here.
+                    if (startConfig.D != 1) {
+                        int returnMode = startConfig.v;
+                        if (returnMode == 4 || returnMode == 2) {
+                            throw new IllegalStateException("ReturnMode.GALLERY_ONLY and ReturnMode.ALL is only applicable in Single Mode!");
+                        }
+                    }
+                    Intent pickerIntent = new Intent(pickerActivity, ImagePickerActivity.class);
+                    pickerIntent.putExtra(i4.c_2.class.getSimpleName(), startConfig);
+                    pickerActivity.startActivityForResult(pickerIntent, 553);
+                }
+                break;
+            case R.id.ivShare:
+                // The store link with a trailing colon becomes the subject, and the translated
+                // text becomes the body.
+                String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
+                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, shareBody + ":");
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, binding.tvTranslatedResult.getText().toString());
+                startActivity(Intent.createChooser(sharingIntent, "Share Via"));
+                break;
+            case R.id.ivSpeak:
+                String message = binding.tvTranslatedResult.getText().toString();
+                textToSpeech.setLanguage(Locale.ENGLISH);
+                textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null);
+                break;
+            case R.id.ivCopy:
+                String text = binding.tvTranslatedResult.getText().toString();
+                if (text.isEmpty()) {
+                    Toast.makeText(getApplicationContext(), "Nothing to Copy", 0).show();
+                    break;
+                } else {
+                    ClipData clip = ClipData.newPlainText("Clip", text);
+                    Toast.makeText(getApplicationContext(), "Text Copied :" + text, 0).show();
+                    ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
+                    break;
+                }
+        }
+    }
+
+
+    /**
+     * Runs recognition on the calling thread. photoFile must point to an image BitmapFactory can
+     * decode; otherwise bMap is null and getWidth throws.
+     */
+    public final void recognizeText() {
+        Bitmap bMap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+
+        x7.b_2.a_2 recognizerBuilder = new x7.b_2.a_2(this);
+        n textHandle = new n(this, recognizerBuilder.a);
+        x7.b_2 textRecognizer = new x7.b_2(textHandle);
+
+        v7.b_2.a_2 frameBuilder = new v7.b_2.a_2();
+        int bitmapWidth = bMap.getWidth();
+        int bitmapHeight = bMap.getHeight();
+        v7.b_2 frame = frameBuilder.a;
+        frame.b = bMap;
+        v7.b_2.b_3 metaData = frame.a;
+        metaData.a = bitmapWidth;
+        metaData.b = bitmapHeight;
+
+        // An empty Rect means no region of interest, so the rectangle remapping below is skipped.
+        m7.j_2 realObjectDetectionParams = new m7.j_2(new Rect());
+
+        y4_2 frameMetadata = new y4_2();
+        v7.b_2.b_3 frameInfo = frame.a;
+        frameMetadata.u = frameInfo.a;
+        frameMetadata.v = frameInfo.b;
+        // Rotation 0 means the bitmap is passed on unrotated, and the width/height swap is
+        // skipped.
+        frameMetadata.y = 0;
+        frameMetadata.w = 0;
+        frameMetadata.x = 0L;
+        Bitmap frameBitmap = frame.b;
+
+        // Without a bitmap the frame is rebuilt from its grayscale bytes
+        if (frameBitmap == null) {
+            ByteBuffer grayscaleData;
+            if (frameBitmap != null) {
+                int grayWidth = frameBitmap.getWidth();
+                int grayHeight = frame.b.getHeight();
+                int pixelCount = grayWidth * grayHeight;
+                int[] pixels = new int[pixelCount];
+                frame.b.getPixels(pixels, 0, grayWidth, 0, 0, grayWidth, grayHeight);
+                byte[] luminance = new byte[pixelCount];
+                for (int i = 0; i < pixelCount; i++) {
+                    float red = Color.red(pixels[i]) * 0.299F;
+                    float redGreen = Color.green(pixels[i]) * 0.587F + red;
+                    luminance[i] = (byte) (Color.blue(pixels[i]) * 0.114F + redGreen);
+                }
+                grayscaleData = ByteBuffer.wrap(luminance);
+            } else {
+                grayscaleData = null;
+            }
+            l_2.i(grayscaleData);
+
+            int imageWidth = frameMetadata.u;
+            int imageHeight = frameMetadata.v;
+            byte[] imageBytes;
+            if (grayscaleData.hasArray() && grayscaleData.arrayOffset() == 0) {
+                imageBytes = grayscaleData.array();
+            } else {
+                imageBytes = new byte[grayscaleData.capacity()];
+                grayscaleData.get(imageBytes);
+            }
+
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            new YuvImage(imageBytes, -1, imageWidth, imageHeight, null).compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), 100, byteArrayOutputStream);
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+
+            frameBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        }
+
+        l_2.i(frameBitmap);
+
+        int width = frameBitmap.getWidth();
+        int height = frameBitmap.getHeight();
+
+        // Rotation codes 0 to 3 stand for quarter turns. Any other code throws.
+        if (frameMetadata.y != 0) {
+            Matrix matrix = new Matrix();
+            int rotation = frameMetadata.y;
+            int degrees;
+            switch (rotation) {
+                case 0:
+                    degrees = 0;
+                    break;
+                case 1:
+                    degrees = 90;
+                    break;
+                case 2:
+                    degrees = 180;
+                    break;
+                case 3:
+                    degrees = 270;
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unsupported rotation degree.");
+            }
+            matrix.postRotate(degrees);
+            frameBitmap = Bitmap.createBitmap(frameBitmap, 0, 0, width, height, matrix, false);
+        }
+
+        int orientation = frameMetadata.y;
+        // A 90 or 270 degree turn swaps the dimensions, so a 4000x3000 frame becomes 3000x4000.
+        if (orientation == 1 || orientation == 3) {
+            frameMetadata.u = height;
+            frameMetadata.v = width;
+        }
+
+        if (!realObjectDetectionParams.u.isEmpty()) {
+            Rect rect = realObjectDetectionParams.u;
+            int width1 = frame.a.a;
+            int height1 = frame.a.b;
+
+            // Maps the region into rotated coordinates. With rotation 1, height1 = 100 and rect
+            // (10,20,30,40), the result is (60,10,80,30).
+            switch (frameMetadata.y) {
+                case 1:
+                    rect = new Rect(height1 - rect.bottom, rect.left, height1 - rect.top, rect.right);
+                    break;
+                case 2:
+                    rect = new Rect(width1 - rect.right, height1 - rect.bottom, width1 - rect.left, height1 - rect.top);
+                    break;
+                case 3:
+                    rect = new Rect(rect.top, width1 - rect.right, rect.bottom, width1 - rect.left);
+                    break;
+            }
+
+            realObjectDetectionParams.u.set(rect);
+        }
+
+        // The bitmap is already upright at this point, so the recognizer is told there is no
+        // rotation.
+        frameMetadata.y = 0;
+
+        z4_2 nativeHandle = textRecognizer.a;
+
+        h_2[] textLines;
+        // With no recognizer from the handle, no lines are produced and tvDetectedText is set to
+        // an empty string.
+        if (nativeHandle.b() == null) {
+            textLines = new h_2[0];
+        } else {
+            try {
+                w6.b_2 wrappedBitmap = new w6.b_2<>(frameBitmap);
+                m7.d_2 nativeRecognizer = (m7.d_2) nativeHandle.b();
+                l_2.i(nativeRecognizer);
+                textLines = nativeRecognizer.j2(wrappedBitmap, frameMetadata, realObjectDetectionParams);
+            } catch (RemoteException e) {
+                Log.e("TextNativeHandle", "Error calling native text recognizer", e);
+                textLines = new h_2[0];
+            }
+        }
+
+        // Group the recognized lines into blocks
+        SparseArray linesByBlock = new SparseArray<>();
+        // SparseArray keeps its keys sorted, so blocks and the lines inside them come out in
+        // ascending key order (D, then E), not in detection order. A repeated key replaces the
+        // earlier line.
+        for (h_2 textLine : textLines) {
+            SparseArray blockLines = (SparseArray) linesByBlock.get(textLine.D);
+            if (blockLines == null) {
+                blockLines = new SparseArray<>();
+                linesByBlock.append(textLine.D, blockLines);
+            }
+            blockLines.append(textLine.E, textLine);
+        }
+        SparseArray<x7.a_2> textBlocks = new SparseArray<>(linesByBlock.size());
+        for (int i = 0; i < linesByBlock.size(); i++) {
+            textBlocks.append(linesByBlock.keyAt(i), new x7.a_2((SparseArray) linesByBlock.valueAt(i)));
+        }
+
+        // Lines within a block are joined with newlines, and each block is preceded by a space.
+        // Blocks "A\nB" and "C" give " A\nB C", always with a leading space.
+        String str = "";
+        for (int i = 0; i < textBlocks.size(); i++) {
+            x7.a_2 textBlock = (x7.a_2) textBlocks.get(textBlocks.keyAt(i));
+            h_2[] blockLineArray = textBlock.a;
+            String blockText;
+            if (blockLineArray.length == 0) {
+                blockText = "";
+            } else {
+                StringBuilder blockBuilder = new StringBuilder(blockLineArray[0].y);
+                for (int j = 1; j < textBlock.a.length; j++) {
+                    blockBuilder.append("\n");
+                    blockBuilder.append(textBlock.a[j].y);
+                }
+                blockText = blockBuilder.toString();
+            }
+            str = str + " " + blockText;
+        }
+        binding.tvDetectedText.setText(str);
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The result checks the current permission state rather than grantResults.
+        if (requestCode == 111) {
+            if (e0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                launchCamera();
+            } else {
+                Toast.makeText(this, "Permission Required!", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+
+    /**
+     * Opens the cropper with guidelines on and PNG output. The result goes to
+     * ImageCropResultCallback through cropLauncher.
+     */
+    public final void startCrop(Uri uri) {
+        Objects.toString(uri);
+
+        u_2 cropImageOptions = new u_2();
+        r_2 options = new r_2(uri, cropImageOptions);
+        cropImageOptions.B = CropImageView.Guidelines.ON;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        cropImageOptions.j0 = format;
+        cropLauncher.launch(options);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        boolean isPickerResult = false;
+        // Only a successful result from the picker started with request code 553 is handled here.
+        if (resultCode == RESULT_OK && requestCode == 553 && data != null) {
+            isPickerResult = true;
+        }
+        q4.b_2 selectedImage = null;
+        if (isPickerResult) {
+            List<q4.b_2> parcelableArrayListExtra = data == null ? null : data.getParcelableArrayListExtra("selectedImages");
+
+            if (parcelableArrayListExtra != null && !parcelableArrayListExtra.isEmpty()) {
+                // Only the first selected image is used. Its path is turned into a file URI and
+                // sent to cropping.
+                selectedImage = parcelableArrayListExtra.get(0);
+            }
+            if (selectedImage != null) {
+                startCrop(Uri.fromFile(new File(selectedImage.x)));
+            }
+        }
+        // super is always called, so the base class still receives every result.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+
+    /**
+     * Downloads the translation response off the main thread. It returns the raw body, an empty
+     * string for a non-200 status, or the sentinel ["ERROR"] when an exception is thrown.
+     */
+    public final class TranslateTask extends AsyncTask {
+        public TranslateTask() {
+            Log.d("=== ReadLanguageTask", "ReadLanguageTask: ");
+        }
+
+        @Override
+        public final Object doInBackground(Object[] ulrs) {
+            Log.d("=== doInBackground", "doInBackground: ");
+            String uri = ((String[]) ulrs)[0];
+            Log.d("=== URL", uri + ": ");
+            StringBuilder builder = new StringBuilder();
+            try {
+                DefaultHttpClient httpClient = new DefaultHttpClient();
+                HttpGet httpGet = new HttpGet(uri);
+                HttpResponse response = httpClient.execute(httpGet);
+                if (response != null) {
+                    if (response.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK) {
+                        InputStream content = response.getEntity().getContent();
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(content));
+                        while (true) {
+                            String line = reader.readLine();
+                            if (line == null) {
+                                break;
+                            }
+                            builder.append(line);
+                        }
+                        content.close();
+                    } else {
+                        Toast.makeText(ImageToTextTranslationActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Log.d("JSON", "Failed to download file");
+                }
+            } catch (Exception e) {
+                Log.d("readJSON", e.getLocalizedMessage());
+                // onPostExecute compares against this exact string to skip parsing.
+                builder.append("[\"ERROR\"]");
+            }
+            return builder.toString();
+        }
+
+        @Override
+        public final void onPostExecute(Object result) {
+            String resultStr = (String) result;
+            // On the error sentinel, the previous translation stays on screen.
+            if (resultStr.equals("[\"ERROR\"]")) {
+            } else {
+                try {
+                    JSONArray array = new JSONArray(resultStr);
+                    String temp = "";
+                    // The body is read as nested arrays: element 0 holds segments, and each
+                    // segment's first item is translated text. The segments are concatenated, so
+                    // [[["Hallo ",…],["Welt",…]]] gives "Hallo Welt". An empty or malformed body
+                    // throws, and the exception is swallowed, leaving the old text.
+                    for (int i = 0; i < array.getJSONArray(0).length(); i++) {
+                        temp = temp + array.getJSONArray(0).getJSONArray(i).getString(0);
+                    }
+                    binding.tvTranslatedResult.setText(temp);
+                } catch (Exception e) {
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.renmerel.speakgerman.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Selection;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.renmerel.speakgerman.R;
+
+import app.listeners.SpeakAdLoadCallback;
+
+import base.BaseActivity;
+
+import adrequest.AdRequest;
+
+import databinding.SpeakToTranslateBinding;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import helpers.AdHelper;
+import helpers.AppHelper;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.json.JSONArray;
+
+import interstitial.InterstitialAd;
+
+public class SpeakToTranslateActivity extends BaseActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
+	public static final int DEFAULT_STATE = 0;
+
+	public TextToSpeech textToSpeech;
+
+	public  int cursor;
+	public String encodedQuery;
+	public SpeakToTranslateBinding binding;
+
+	public InterstitialAd interstitialAd;
+
+	@Override
+	public void onClick(View v) {
+		Intent i;
+		String str = "android.speech.extra.LANGUAGE_PREFERENCE";
+		String str2 = "android.speech.extra.LANGUAGE";
+		if (!(v.getId() == R.id.src_clear
+			|| v.getId() == R.id.img_clear)) {
+			if (v.getId() == R.id.SpechToText) {
+				i = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+				i.putExtra("android.speech.extra.LANGUAGE_MODEL", "English");
+				i.putExtra(str2, "en");
+				i.putExtra(str, "English");
+				try {
+					startActivityForResult(i, 1);
+					binding.sourceText.setText("");
+				} catch (ActivityNotFoundException unused) {
+					Toast.makeText(SpeakToTranslateActivity.this, "Something went wrong.", Toast.LENGTH_SHORT).show();
+				}
+			} else if (v.getId() == R.id.back) {
+				onBackPressed();
+			} else if (v.getId() == R.id.clear) {
+				binding.sourceText.setText("");
+				binding.translatedText.setText("");
+				Toast.makeText(SpeakToTranslateActivity.this, "Text Deleted.", Toast.LENGTH_SHORT).show();
+			} else if (v.getId() == R.id.spicker) {
+				String text = binding.translatedText.getText().toString();
+				textToSpeech.setLanguage(Locale.ENGLISH);
+				this.textToSpeech.speak(text, 0, null);
+			} else if (v.getId() == R.id.share) {
+				String shareData = binding.translatedText.getText().toString();
+				if (shareData.isEmpty()) {
+					Toast.makeText(SpeakToTranslateActivity.this, "Nothing to share", Toast.LENGTH_SHORT).show();
+					return;
+				}
+				i = new Intent("android.intent.action.SEND");
+				i.setType("text/plain");
+				i.putExtra("android.intent.extra.SUBJECT", "Translated Text");
+				i.putExtra("android.intent.extra.TEXT", shareData);
+				String str3 = "Share Via";
+				startActivity(Intent.createChooser(i, str3));
+			} else if (v.getId() == R.id.copy) {
+				if (binding.translatedText.getText().toString().length() != 0) {
+					((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", binding.translatedText.getText().toString()));
+					Toast.makeText(SpeakToTranslateActivity.this, "Text Copied to clipboard", Toast.LENGTH_SHORT).show();
+					return;
+				}
+				Toast.makeText(SpeakToTranslateActivity.this, "Nothing to Copy", Toast.LENGTH_SHORT).show();
+			}
+		} else {
+			this.binding.sourceText.setText("");
+			this.binding.translatedText.setText("");
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.binding = SpeakToTranslateBinding.inflate(getLayoutInflater());
+		setContentView(this.binding.getRoot());
+
+		this.textToSpeech = new TextToSpeech(SpeakToTranslateActivity.this, SpeakToTranslateActivity.this);
+		new AdHelper(SpeakToTranslateActivity.this).loadBannerAd();
+		AdRequest.Builder builder = new AdRequest.Builder();
+		InterstitialAd.load(SpeakToTranslateActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+				new AdRequest(builder), new SpeakAdLoadCallback(this));
+		this.textToSpeech = new TextToSpeech(getApplicationContext(),
+				new TextToSpeech.OnInitListener() {
+
+					@Override
+					public final void onInit(int status) {
+						if (status != TextToSpeech.ERROR) {
+							textToSpeech.setLanguage(Locale.ENGLISH);
+						}
+					}
+				});
+
+		binding.spicker.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.back.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.srcClear.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.imgClear.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.copy.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.share.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.clear.setOnClickListener(SpeakToTranslateActivity.this);
+		binding.SpechToText.setOnClickListener(SpeakToTranslateActivity.this);
+	}
+	@Override
+	public final void onInit(int status) {
+
+		if (status == TextToSpeech.SUCCESS) {
+			int result = textToSpeech.setLanguage(Locale.US);
+
+			if (result == TextToSpeech.LANG_MISSING_DATA
+					|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
+				Log.e("TTS", "This Language is not supported");
+			} else {
+				binding.spicker.setEnabled(true);
+				String text = binding.translatedText.getText().toString();
+				textToSpeech.setLanguage(Locale.ENGLISH);
+				this.textToSpeech.speak(text, 0, null);
+
+			}
+
+		} else {
+			Log.e("TTS", "Initilization Failed!");
+		}
+	}
+	public final String fetchUrl(String url) {
+		StringBuilder stringBuilder = new StringBuilder();
+		try {
+			HttpResponse execute = new DefaultHttpClient().execute(new HttpGet(url));
+			if (execute != null) {
+				if (execute.getStatusLine().getStatusCode() == 200) {
+					InputStream content = execute.getEntity().getContent();
+					BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(content));
+					while (true) {
+						String readLine = bufferedReader.readLine();
+						if (readLine == null) {
+							break;
+						}
+						stringBuilder.append(readLine);
+					}
+					content.close();
+					return stringBuilder.toString();
+				}
+				Toast.makeText(SpeakToTranslateActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show();
+				return stringBuilder.toString();
+			}
+			Log.d("JSON", "Failed to download file");
+			return stringBuilder.toString();
+		} catch (Exception e) {
+			Log.d("readJSON", e.getLocalizedMessage());
+			stringBuilder.append("[\"ERROR\"]");
+			return stringBuilder.toString();
+		}
+	}
+	public final void translate() throws UnsupportedEncodingException {
+		encodedQuery = URLEncoder.encode(binding.sourceText.getText().toString(), "UTF-8");
+		new TranslateTask()
+				.execute("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedQuery);
+	}
+	@Override
+	public final void onActivityResult(int i, int i2, Intent intent) {
+		super.onActivityResult(i, i2, intent);
+		if ((i == 1 || i == 101) && i2 == -1 && intent != null) {
+			ArrayList stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+			binding.sourceText.setText((CharSequence) stringArrayListExtra.get(0));
+			cursor = binding.sourceText.length();
+			Selection.setSelection(binding.sourceText.getText(), cursor);
+			try {
+				binding.progressCircular.setVisibility(View.VISIBLE);
+				translate();
+
+			} catch (UnsupportedEncodingException e) {
+				e.printStackTrace();
+			}
+
+		}
+	}
+
+	public final class TranslateTask extends AsyncTask<String, String, String> {
+		@Override
+		public final String doInBackground(String... urls) {
+			return fetchUrl(urls[0]);
+		}
+
+		@Override
+		public final void onPostExecute(String result) {
+			StringBuilder sb = new StringBuilder();
+			if (!result.equals("[\"ERROR\"]")) {
+				try {
+					JSONArray jArray = new JSONArray(result);
+					for (int i = 0; i < jArray.getJSONArray(0).length(); i++) {
+						sb.append(jArray.getJSONArray(0).getJSONArray(i).getString(0));
+					}
+					binding.translatedText.setText(sb.toString());
+					binding.progressCircular.setVisibility(View.GONE);
+				} catch (Exception e) {
+					binding.progressCircular.setVisibility(View.GONE);
+				}
+			}
+		}
+	}
+	@Override
+	public final void onBackPressed() {
+		super.onBackPressed();
+		// The interstitial is shown when the counter is 0 or 2; otherwise the counter advances
+		int counter = AppHelper.adCounter;
+		if (counter != 0 && counter != 2) {
+			AppHelper.adCounter = counter + 1;
+		} else {
+			InterstitialAd ad = interstitialAd;
+			if (ad != null) {
+				AppHelper.adCounter = 1;
+				ad.show(SpeakToTranslateActivity.this);
+				return;
+			}
+		}
+		finish();
+	}
+	@Override
+	public final void onDestroy() {
+		TextToSpeech textToSpeech = this.textToSpeech;
+		if (textToSpeech != null) {
+			textToSpeech.stop();
+			this.textToSpeech.shutdown();
+		}
+		super.onDestroy();
+	}
+}
