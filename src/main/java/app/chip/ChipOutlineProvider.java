@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
 
@@ -18,8 +19,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public final void getOutline(View view, Outline outline) {
-        // Reads chip.y on each request, so a drawable swapped in later is picked up.
-        com.google.android.material.chip.a_2 drawable = this.chip.y;
+        // Reads the chip drawable on each request, so a drawable swapped in later is picked up.
+        ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else

@@ -1,0 +1,10 @@
+package ga;
+
+import java.io.IOException;
+
+/**
+ * Writes a value as one bare value into the ValueEncoderContext it is handed.
+ */
+public interface ValueEncoder<T> {
+    void encode(T value, Object context) throws IOException;
+}
