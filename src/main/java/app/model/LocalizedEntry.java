@@ -33,6 +33,9 @@ public class LocalizedEntry extends RealmObject implements w0_2 {
     }
 
     /**
+     * A saved favourite phrase: category holds its English text (favourites are found and removed
+     * by it), description its German text, thumbUrl its translation, iconUrl its voice name, label
+     * its category's name, count its category id, sortOrder its id, visible whether it is saved.
      * Accessor pairs: p/C label, O/S description, G/w category, U/P thumbUrl, z/l iconUrl, c/g
      * count, q/J sortOrder, b/a visible.
      */
