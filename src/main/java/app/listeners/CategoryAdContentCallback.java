@@ -2,13 +2,12 @@ package app.listeners;
 
 import com.renmerel.speakgerman.activity.CategoryActivity;
 
-import x1.g_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class CategoryAdContentCallback extends g_2 {
+public final class CategoryAdContentCallback extends FullScreenContentCallback {
     public final CategoryActivity activity;
 
     public CategoryAdContentCallback(CategoryActivity activity) {
-        super(3);
         this.activity = activity;
     }
 
@@ -17,16 +16,16 @@ public final class CategoryAdContentCallback extends g_2 {
      * chosen row.
      */
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         activity.loadAd();
         activity.openCategory(activity.selectedPosition);
     }
 
     @Override
-    public void l() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void m() {
+    public void onAdShowedFullScreenContent() {
     }
 }

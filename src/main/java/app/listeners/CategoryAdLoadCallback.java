@@ -1,16 +1,16 @@
 package app.listeners;
 
-import v5.a_2;
-import v5.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.renmerel.speakgerman.activity.CategoryActivity;
 
-import j5.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Keeps the activity's interstitialAd in step with the latest load outcome.
  */
-public final class CategoryAdLoadCallback extends b_2 {
+public final class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
     public final CategoryActivity activity;
 
     public CategoryAdLoadCallback(CategoryActivity activity) {
@@ -18,15 +18,15 @@ public final class CategoryAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(Object loaded) {
+    public void onAdLoaded(InterstitialAd loaded) {
         // Stores the ad, then attaches the content callback that reloads and opens the category.
-        a_2 ad = (a_2) loaded;
+        InterstitialAd ad = loaded;
         activity.interstitialAd = ad;
-        ad.c(new CategoryAdContentCallback(activity));
+        ad.setFullScreenContentCallback(new CategoryAdContentCallback(activity));
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Failure leaves interstitialAd null.
         activity.interstitialAd = null;
     }

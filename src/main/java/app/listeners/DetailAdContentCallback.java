@@ -6,20 +6,19 @@ import app.util.AppHelper;
 
 import com.renmerel.speakgerman.activity.DetailActivity;
 
-import x1.g_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class DetailAdContentCallback extends g_2 {
+public final class DetailAdContentCallback extends FullScreenContentCallback {
     public final DetailActivity activity;
 
     public DetailAdContentCallback(DetailActivity activity) {
-        super(3);
         this.activity = activity;
     }
 
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         activity.loadAd();
-        AppHelper.stop();
+        AppHelper.stopAudio();
         // Only a playing player is stopped and released; stop comes before release, and the field
         // is nulled after.
         if (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying()) {
@@ -33,12 +32,12 @@ public final class DetailAdContentCallback extends g_2 {
     }
 
     @Override
-    public void l() {
+    public void onAdImpression() {
 
     }
 
     @Override
-    public void m() {
+    public void onAdShowedFullScreenContent() {
         Log.d("====", "new admob "+"The ad was shown.");
     }
 }

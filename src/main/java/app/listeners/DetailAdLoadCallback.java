@@ -1,13 +1,13 @@
 package app.listeners;
 
-import v5.a_2;
-import v5.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.renmerel.speakgerman.activity.DetailActivity;
 
-import j5.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class DetailAdLoadCallback extends b_2 {
+public final class DetailAdLoadCallback extends InterstitialAdLoadCallback {
     public final DetailActivity activity;
 
     public DetailAdLoadCallback(DetailActivity activity) {
@@ -15,15 +15,15 @@ public final class DetailAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(Object loaded) {
+    public void onAdLoaded(InterstitialAd loaded) {
         // Stores the ad and attaches a DetailAdContentCallback to it.
-        a_2 ad = (a_2) loaded;
+        InterstitialAd ad = loaded;
         activity.interstitialAd = ad;
-        ad.c(new DetailAdContentCallback(activity));
+        ad.setFullScreenContentCallback(new DetailAdContentCallback(activity));
     }
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Failure leaves interstitialAd null.
         activity.interstitialAd = null;
     }

@@ -38,6 +38,6 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
             activity.binding.playButton.setImageResource(2131230844);
         }
         // Runs on every completion, whether or not another phrase plays.
-        callback.d();
+        callback.notifyDataSetChanged();
     }
 }

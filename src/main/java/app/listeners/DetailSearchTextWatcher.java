@@ -40,7 +40,7 @@ public final class DetailSearchTextWatcher implements TextWatcher {
                 activity.filteredPhrases.add(activity.phrases.get(i));
             }
         }
-        activity.phraseAdapter.d();
+        activity.phraseAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 import app.model.PlainRecord;
 import bindings.DetailItemBinding;
-import listeners.FavouriteListener;
+import interfaces.FavouriteListener;
 import helpers.AdHelper;
-import helpers.AppSettings;
+import data.FavoriteRepository;
 
 /**
  * Every row is a detail row. getItemViewType always returns 1, so onBindViewHolder can cast every
@@ -52,7 +52,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.favourites = favourites;
-        AppSettings appSettings = new AppSettings();
+        FavoriteRepository appSettings = new FavoriteRepository();
         AdHelper adHelper = new AdHelper(activity);
         for (int i = 0; i < items.size(); i++) {
             selected.add(false);

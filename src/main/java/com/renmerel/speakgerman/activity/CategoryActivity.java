@@ -1,6 +1,6 @@
 package com.renmerel.speakgerman.activity;
 
-import app.core.ha_2;
+import app.core.AdsLayoutBinding;
 import app.core.r20;
 
 import android.content.Intent;
@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.lesson.adapters.CategoryAdapter;
 
@@ -21,7 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renmerel.speakgerman.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import interfaces.FavouriteListener;
 
@@ -29,8 +30,8 @@ import app.listeners.CategoryAdLoadCallback;
 
 import app.model.CategoryItem;
 
-import utils.AdHelper;
-import utils.AppHelper;
+import helpers.AdHelper;
+import app.util.AppHelper;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * Grid of lesson categories read from the JSON asset. A tap opens the detail screen, and an
  * interstitial is offered on alternating taps.
  */
-public class CategoryActivity extends j_2 implements FavouriteListener, View.OnClickListener {
+public class CategoryActivity extends AppCompatActivity implements FavouriteListener, View.OnClickListener {
 
     public static final int NO_SELECTION = 0;
     public r20 binding;
@@ -58,7 +59,7 @@ public class CategoryActivity extends j_2 implements FavouriteListener, View.OnC
      * Requests a fresh interstitial and hands the result to CategoryAdLoadCallback. Nothing here
      * assigns interstitialAd, so it stays null until that callback acts.
      */
-    public void mLoadAd() {
+    public void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
@@ -77,14 +78,14 @@ public class CategoryActivity extends j_2 implements FavouriteListener, View.OnC
         // missingId is moved forward before each lookup, so the exception names the first absent
         // view rather than the last one checked.
         int missingId = R.id.adsLayout;
-        View adsView = v6.a_2.k(rootView, R.id.adsLayout);
+        View adsView = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
         if (adsView != null) {
-            ha_2 adsBinding = ha_2.c(adsView);
+            AdsLayoutBinding adsBinding = AdsLayoutBinding.bind(adsView);
             missingId = R.id.categoryRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) v6.a_2.k(rootView, R.id.categoryRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.categoryRecyclerView);
             if (recyclerView != null) {
                 missingId = R.id.ivBack;
-                ImageView ivBack = (ImageView) v6.a_2.k(rootView, R.id.ivBack);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                 if (ivBack != null) {
                     viewBinding = new r20((LinearLayout) rootView, adsBinding, recyclerView, ivBack);
                 }
@@ -96,21 +97,21 @@ public class CategoryActivity extends j_2 implements FavouriteListener, View.OnC
         }
         binding = viewBinding;
         setContentView(rootView);
-        mLoadAd();
+        loadAd();
 
         AdHelper adHelper = new AdHelper(this);
-        adHelper.load();
-        GridLayoutManager mLayoutManager = new GridLayoutManager(2, 0);
-        mLayoutManager.K = new GridLayoutManager.c_2() {
+        adHelper.loadBannerAd();
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Only position -1 gets the full spanCount. Every real position takes a single column,
             // which gives two cards per row.
-            public int c(int i) {
+            public int getSpanSize(int i) {
                 if (i + 1 == 0) {
                     return spanCount;
                 }
                 return i == -1 ? spanCount : 1;
             }
-        };
+        });
         ((RecyclerView) binding.c).setLayoutManager(mLayoutManager);
         try {
             // Every entry needs "_id" and "english". One missing key throws, which ends the loop
@@ -140,25 +141,25 @@ public class CategoryActivity extends j_2 implements FavouriteListener, View.OnC
     }
 
     @Override
-    public void onItemClick(int position, boolean isChecked) {
-        // Stored before branching because the ad branch never calls openDetail itself.
+    public void onPhraseToggle(int position, boolean isChecked) {
+        // Stored before branching because the ad branch never calls openCategory itself.
         selectedPosition = position;
 
         // From 0 an ad shows and the state becomes 1. The next tap bumps it to 2 and opens
         // directly, and the tap after that shows an ad again, so ads alternate with direct opens.
-        if (AppHelper.adState == 0 || AppHelper.adState == 2) {
+        if (AppHelper.adCounter == 0 || AppHelper.adCounter == 2) {
             if (interstitialAd != null) {
-                AppHelper.adState = 1;
+                AppHelper.adCounter = 1;
                 interstitialAd.show(this);
             } else {
-                // No ad is loaded yet, so this requests one and opens at once. adState is left
+                // No ad is loaded yet, so this requests one and opens at once. adCounter is left
                 // unchanged, so the next tap tries the ad again.
-                mLoadAd();
-                openDetail(position);
+                loadAd();
+                openCategory(position);
             }
         } else {
-            AppHelper.adState = AppHelper.adState + 1;
-            openDetail(position);
+            AppHelper.adCounter = AppHelper.adCounter + 1;
+            openCategory(position);
         }
     }
 
@@ -166,7 +167,7 @@ public class CategoryActivity extends j_2 implements FavouriteListener, View.OnC
      * position must be a valid index into categories. The extras use the same keys DetailActivity
      * reads.
      */
-    public void openDetail(int position) {
+    public void openCategory(int position) {
         Intent categoryIntent = new Intent(CategoryActivity.this, DetailActivityNew.class);
         categoryIntent.putExtra("isFromConversation", false);
         categoryIntent.putExtra(getString(R.string.category_name), categories.get(position).name);

@@ -17,9 +17,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.lesson.adapters.DetailAdapter;
 
@@ -28,8 +31,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renmerel.speakgerman.R;
 
 import databinding.ActivityDetailBinding;
-
-import f.j_2;
 
 import interfaces.FavouriteListener;
 
@@ -41,12 +42,12 @@ import app.listeners.DetailSearchTextWatcher;
 import app.model.LocalizedEntry;
 import app.model.PlainRecord;
 
-import utils.AdHelper;
-import utils.AppHelper;
-import utils.FavoriteRepository;
+import helpers.AdHelper;
+import app.util.AppHelper;
+import data.FavoriteRepository;
 import utils.PlaybackCompletionListener;
 import utils.PlaybackPreparedListener;
-import utils.RemoveFavoriteAction;
+import util.RemoveFavoriteAction;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ import org.json.JSONObject;
  * Phrase list for one category, loaded from the JSON asset or passed in from a conversation. Each
  * row can be played or toggled as a favourite.
  */
-public class DetailActivity extends j_2 implements FavouriteListener, View.OnClickListener {
+public class DetailActivity extends AppCompatActivity implements FavouriteListener, View.OnClickListener {
 
     public ActivityDetailBinding binding;
     public String categoryName;
@@ -97,29 +98,29 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
         // Bind the required child views; the first missing one is reported by its resource name
         ActivityDetailBinding viewBinding = null;
         int missingId = R.id.appbar;
-        if (v6.a_2.k(rootView, R.id.appbar) != null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.appbar) != null) {
             missingId = R.id.btnNewUI;
-            Button button = (Button) v6.a_2.k(rootView, R.id.btnNewUI);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.btnNewUI);
             if (button != null) {
                 missingId = R.id.edtSearch1;
-                EditText edtSearch1 = (EditText) v6.a_2.k(rootView, R.id.edtSearch1);
+                EditText edtSearch1 = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch1);
                 if (edtSearch1 != null) {
                     missingId = R.id.fabPlayAll;
-                    if (v6.a_2.k(rootView, R.id.fabPlayAll) != null) {
+                    if (ViewBindings.findChildViewById(rootView, R.id.fabPlayAll) != null) {
                         missingId = R.id.ivAllPlay;
-                        ImageView ivAllPlay = (ImageView) v6.a_2.k(rootView, R.id.ivAllPlay);
+                        ImageView ivAllPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAllPlay);
                         if (ivAllPlay != null) {
                             missingId = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) v6.a_2.k(rootView, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (recyclerView != null) {
                                 missingId = R.id.relativeBannerAds;
-                                if (v6.a_2.k(rootView, R.id.relativeBannerAds) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.relativeBannerAds) != null) {
                                     missingId = R.id.relativeSearch;
-                                    if (v6.a_2.k(rootView, R.id.relativeSearch) != null) {
+                                    if (ViewBindings.findChildViewById(rootView, R.id.relativeSearch) != null) {
                                         missingId = R.id.searchCardview;
-                                        if (v6.a_2.k(rootView, R.id.searchCardview) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.searchCardview) != null) {
                                             missingId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) v6.a_2.k(rootView, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar != null) {
                                                 viewBinding = new ActivityDetailBinding((RelativeLayout) rootView,
                                                         button, edtSearch1, ivAllPlay, recyclerView, toolbar);
@@ -139,7 +140,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
         }
         binding = viewBinding;
         setContentView(rootView);
-        new AdHelper(this).load();
+        new AdHelper(this).loadBannerAd();
         loadAd();
 
         this.categoryName = getIntent().getStringExtra(getString(R.string.category_name));
@@ -161,14 +162,14 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
             intent1.putExtra(getString(R.string.category_id), categoryId);
             startActivity(intent1);
         });
-        P().x(binding.toolbar);
-        f.a_2 actionBar = Q();
-        Q().n(true);
-        actionBar.o();
-        actionBar.s(this.categoryName);
+        getDelegate().setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle(this.categoryName);
         favoriteRepository = new FavoriteRepository();
-        savedPhrases = favoriteRepository.getSaved();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        savedPhrases = favoriteRepository.getFavourites();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Shown before loading starts. It is dismissed either in showPhrases or in the JSON error
         // path, so both exits must keep that dismissal.
         AppHelper.progressDialog = new ProgressDialog(this, 3);
@@ -192,7 +193,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                     if (int_category_id == this.categoryId) {
                         int id = object.getInt("_id");
 
-                        // width carries "_id" and height carries "category_id"; onItemClick copies
+                        // width carries "_id" and height carries "category_id"; onPhraseToggle copies
                         // them back into id and categoryId.
                         phraseBean.width = id;
                         phraseBean.height = object.getInt("category_id");
@@ -215,7 +216,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                 e.printStackTrace();
             }
         }
-        binding.edtSearch1.addTextChangedListener(new DetailSearchTextWatcher(this));
+        binding.searchInput.addTextChangedListener(new DetailSearchTextWatcher(this));
     }
 
     /**
@@ -228,10 +229,10 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
-                    binding.ivAllPlay.setImageResource(R.drawable.ic_play_all);
+                    binding.playButton.setImageResource(R.drawable.ic_play_all);
                 } else {
                     mediaPlayer.start();
-                    binding.ivAllPlay.setImageResource(R.drawable.ic_pause_all);
+                    binding.playButton.setImageResource(R.drawable.ic_pause_all);
                 }
             } else {
                 // Starts from currentIndex in the unfiltered phrases list, whatever the search
@@ -250,12 +251,12 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
         for (int i = 0; i < phrases.size(); i++) {
             checkedStates.add(false);
         }
-        // A phrase counts as saved when any saved entry's getCategory() equals its title. The
+        // A phrase counts as saved when any saved entry's category equals its title. The
         // break keeps a match from being reset by later entries, and with no saved entries every
         // flag stays false.
         for (int i = 0; i < checkedStates.size(); i++) {
             for (int j = 0; j < savedPhrases.size(); j++) {
-                if (savedPhrases.get(j).getCategory().equals(phrases.get(i).title)) {
+                if (savedPhrases.get(j).category.equals(phrases.get(i).title)) {
                     checkedStates.set(i, true);
                     break;
                 } else {
@@ -271,36 +272,35 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
     }
 
     @Override
-    public void onItemClick(int i, boolean isChecked) {
+    public void onPhraseToggle(int i, boolean isChecked) {
         if (isChecked) {
             if (checkedStates.get(i)) {
                 checkedStates.set(i, false);
                 // Removal matches on title only, so every saved entry with this title goes.
-                favoriteRepository.realm.g(new RemoveFavoriteAction(phrases.get(i).title));
+                favoriteRepository.realm.executeTransaction(new RemoveFavoriteAction(phrases.get(i).title));
             } else {
                 checkedStates.set(i, true);
                 PlainRecord phraseBean = phrases.get(i);
                 LocalizedEntry entry = new LocalizedEntry();
-                entry.id = phraseBean.width;
-                entry.categoryId = phraseBean.height;
-                entry.title = phraseBean.title;
-                entry.subtitle = phraseBean.subtitle;
-                entry.url = phraseBean.url;
-                entry.path = phraseBean.path;
-                entry.categoryName = categoryName;
-                entry.favorite = true;
+                entry.sortOrder = phraseBean.width;
+                entry.count = phraseBean.height;
+                entry.category = phraseBean.title;
+                entry.description = phraseBean.subtitle;
+                entry.thumbUrl = phraseBean.url;
+                entry.iconUrl = phraseBean.path;
+                entry.label = categoryName;
+                entry.visible = true;
+                pendingPhrases.clear();
                 pendingPhrases.add(entry);
 
-                io.realm.a_2 realm = favoriteRepository.realm;
-                realm.a();
+                io.realm.Realm realm = favoriteRepository.realm;
                 // The write runs between beginTransaction and commitTransaction.
-                realm.y.beginTransaction();
-                favoriteRepository.realm.j(pendingPhrases);
+                realm.beginTransaction();
+                favoriteRepository.realm.insert(pendingPhrases);
                 realm = favoriteRepository.realm;
-                realm.a();
-                realm.y.commitTransaction();
+                realm.commitTransaction();
             }
-            phraseAdapter.d();
+            phraseAdapter.notifyDataSetChanged();
         } else {
             playback:
             {
@@ -314,10 +314,10 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                     if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
                         // With search text present the row index refers to filteredPhrases, so the
                         // path is taken from there.
-                        String str = this.binding.edtSearch1.getText().length() > 0 ? filteredPhrases.get(i).path : phrases.get(i).path;
+                        String str = this.binding.searchInput.getText().length() > 0 ? filteredPhrases.get(i).path : phrases.get(i).path;
                         DetailAdapter adapter = phraseAdapter;
                         try {
-                            String audioName = AppHelper.toAudioFileName(this, str);
+                            String audioName = AppHelper.getAudioFileName(this, str);
                             AssetFileDescriptor afd = getAssets().openFd("audio/" + audioName);
                             Log.d("=== name", audioName + "=== playAudio " + str);
                             AppHelper.mediaPlayer = new MediaPlayer();
@@ -347,7 +347,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                 }
             }
 
-            phraseAdapter.d();
+            phraseAdapter.notifyDataSetChanged();
         }
     }
 
@@ -359,7 +359,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_search:
-                binding.ivAllPlay.setVisibility(View.GONE);
+                binding.playButton.setVisibility(View.GONE);
                 break;
             case android.R.id.home:
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -371,7 +371,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 
 
-                binding.ivAllPlay.setVisibility(View.VISIBLE);
+                binding.playButton.setVisibility(View.VISIBLE);
                 // Goes through onBackPressed so the interstitial check also applies to the toolbar
                 // home button.
                 onBackPressed();
@@ -407,7 +407,7 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
             String path,
             DetailAdapter adapter) {
         try {
-            String audioName = AppHelper.toAudioFileName(activity, path);
+            String audioName = AppHelper.getAudioFileName(activity, path);
 
             Log.d("=== audioName", path + " ");
             // openFd runs before the player is created, so a missing asset leaves mediaPlayer
@@ -432,11 +432,11 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
                 playingPosition = 0;
             }
 
-            adapter.d();
+            adapter.notifyDataSetChanged();
 
             // The pause icon is set before preparation finishes, because prepareAsync returns
             // immediately.
-            binding.ivAllPlay.setImageResource(R.drawable.ic_pause_all);
+            binding.playButton.setImageResource(R.drawable.ic_pause_all);
 
             // Set a listener to handle the completion of playback
             mediaPlayer.setOnCompletionListener(new DetailCompletionListener(this, adapter));
@@ -451,13 +451,13 @@ public class DetailActivity extends j_2 implements FavouriteListener, View.OnCli
     }
 
     // Runs the default back handling without the interstitial check
-    public static void callSuperOnBackPressed(DetailActivity activity) {
+    public static void invokeSuperOnBackPressed(DetailActivity activity) {
         activity.superOnBackPressed();
     }
 
     /**
      * A static method cannot call super, so this instance wrapper does it for
-     * callSuperOnBackPressed.
+     * invokeSuperOnBackPressed.
      */
     private void superOnBackPressed() {
         super.onBackPressed();

@@ -28,9 +28,9 @@ import app.model.PlainRecord;
 
 import binding.DetailNewBinding;
 
-import util.AppHelper;
-import util.AppSettings;
-import util.Preferences;
+import app.util.AppHelper;
+import data.FavoriteRepository;
+import app.util.AppPreferences;
 import util.ProgressAnimation;
 import util.RemoveFavoriteAction;
 import util.ToggleFavoriteAction;
@@ -53,13 +53,13 @@ import org.json.JSONObject;
  */
 public class DetailActivityNew extends BaseActivity implements View.OnClickListener{
     public DetailNewBinding binding;
-    public Preferences preferences;
+    public AppPreferences preferences;
     public ArrayList<PlainRecord> phrases = new ArrayList<>();
     public String categoryName;
     public int categoryId;
     public int currentIndex = 0;
     public boolean fromConversation;
-    public AppSettings favouritesManager;
+    public FavoriteRepository favouritesManager;
     public ArrayList<LocalizedEntry> favourites = new ArrayList<>();
     public CardStackLayoutManager cardLayoutManager;
     public static final int defaultIndex = 0;
@@ -70,7 +70,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         binding = DetailNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        preferences = new Preferences(this);
+        preferences = new AppPreferences(this);
         binding.ivBack.setOnClickListener(this);
         binding.linearKnowIt.setOnClickListener(this);
         binding.linearLearnIt.setOnClickListener(this);
@@ -102,8 +102,8 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         categoryId = getIntent().getIntExtra(getString(R.string.category_id), -1);
         fromConversation = getIntent().getBooleanExtra("isFromConversation", false);
         binding.tvHeaderTitle.setText(categoryName);
-        favouritesManager = new AppSettings();
-        favourites = favouritesManager.loadFavourites();
+        favouritesManager = new FavoriteRepository();
+        favourites = favouritesManager.getFavourites();
 
         if (fromConversation) {
             // In conversation mode the list comes whole from the intent, and no category filter or
@@ -112,7 +112,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
             runOnUiThread(new DetailNewRefreshRunnable(this));
         } else {
             try {
-                String jsonStr = AppHelper.readFile(this, getString(R.string.json_file));
+                String jsonStr = AppHelper.loadJsonFromAsset(this, getString(R.string.json_file));
                 JSONObject jsonObject = new JSONObject(jsonStr);
                 JSONArray phrase = jsonObject.getJSONArray("phrase");
                 for (int i = 0; i < phrase.length(); i++) {
@@ -167,36 +167,34 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
                 String title = phrases.get(currentIndex).title;
                 // the lookup transaction sets favouriteFound when the phrase is already saved
                 favouritesManager.favouriteFound = false;
-                favouritesManager.realm.k(LocalizedEntry.class).e();
-                favouritesManager.realm.g(new ToggleFavoriteAction(favouritesManager, title));
+                favouritesManager.realm.where(LocalizedEntry.class).findAll();
+                favouritesManager.realm.executeTransaction(new ToggleFavoriteAction(favouritesManager, title));
                 // Favourites are matched and removed by English title, not by id.
                 if (favouritesManager.favouriteFound) {
-                    favouritesManager.realm.g(new RemoveFavoriteAction(phrases.get(currentIndex).title));
+                    favouritesManager.realm.executeTransaction(new RemoveFavoriteAction(phrases.get(currentIndex).title));
                 } else {
                     PlainRecord phrase = phrases.get(currentIndex);
                     LocalizedEntry favourite = new LocalizedEntry();
-                    favourite.id = phrase.width;
-                    favourite.categoryId = phrase.height;
-                    favourite.english = phrase.title;
-                    favourite.german = phrase.subtitle;
-                    favourite.translation = phrase.url;
-                    favourite.voice = phrase.path;
-                    favourite.categoryName = categoryName;
-                    favourite.isFavourite = true;
+                    favourite.sortOrder = phrase.width;
+                    favourite.count = phrase.height;
+                    favourite.category = phrase.title;
+                    favourite.description = phrase.subtitle;
+                    favourite.thumbUrl = phrase.url;
+                    favourite.iconUrl = phrase.path;
+                    favourite.label = categoryName;
+                    favourite.visible = true;
                     ArrayList<LocalizedEntry> list = new ArrayList<>();
                     list.add(favourite);
-                    io.realm.a_2 realm = favouritesManager.realm;
+                    io.realm.Realm realm = favouritesManager.realm;
                     // The insert runs between an explicit begin and commit on the same realm
                     // instance.
-                    realm.a();
-                    realm.y.beginTransaction();
-                    favouritesManager.realm.j(list);
-                    realm.a();
-                    realm.y.commitTransaction();
+                    realm.beginTransaction();
+                    favouritesManager.realm.insert(list);
+                    realm.commitTransaction();
                 }
                 // Reloads the cached list and icon so they match the stored state.
                 favourites.clear();
-                favourites = favouritesManager.loadFavourites();
+                favourites = favouritesManager.getFavourites();
                 updateFavouriteIcon();
                 break;
             case R.id.ivShare:
@@ -285,8 +283,8 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
     public final void updateFavouriteIcon() {
         String title = phrases.get(currentIndex).title;
         favouritesManager.favouriteFound = false;
-        favouritesManager.realm.k(LocalizedEntry.class).e();
-        favouritesManager.realm.g(new ToggleFavoriteAction(favouritesManager, title));
+        favouritesManager.realm.where(LocalizedEntry.class).findAll();
+        favouritesManager.realm.executeTransaction(new ToggleFavoriteAction(favouritesManager, title));
         binding.ivFavourite.setImageResource(favouritesManager.favouriteFound ? R.drawable.ic_fav_gradient : R.drawable.ic_un_fav_gradient);
     }
 }
