@@ -30,6 +30,14 @@ public final class AppHelper {
     private AppHelper() {
     }
 
+    /**
+     * Base address of the translate endpoint, from the "translate.base" setting (a system
+     * property); runs here point it at the stand-in on 127.0.0.1.
+     */
+    public static String translateBase() {
+        return System.getProperty("translate.base", "https://translate.googleapis.com");
+    }
+
     /** The asset's text, or null when it cannot be read. */
     public static String loadJsonFromAsset(Context context, String fileName) {
         try (InputStream in = context.getAssets().open(fileName)) {
