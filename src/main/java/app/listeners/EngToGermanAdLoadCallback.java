@@ -1,13 +1,13 @@
 package app.listeners;
 
-import v5.a_2;
-import v5.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.renmerel.speakgerman.activity.EngToGermanActivity;
 
-import j5.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class EngToGermanAdLoadCallback extends b_2 {
+public final class EngToGermanAdLoadCallback extends InterstitialAdLoadCallback {
     public final EngToGermanActivity activity;
 
     public EngToGermanAdLoadCallback(EngToGermanActivity activity) {
@@ -15,16 +15,16 @@ public final class EngToGermanAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(Object loaded) {
+    public void onAdLoaded(InterstitialAd loaded) {
         // Stores the ad and attaches an EngToGermanAdContentCallback, which starts the next load.
-        a_2 ad = (a_2) loaded;
+        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
-        ad.c(new EngToGermanAdContentCallback(activity));
+        ad.setFullScreenContentCallback(new EngToGermanAdContentCallback(activity));
     }
 
 
     @Override
-    public void b(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // Failure leaves interstitialAd null.
         activity.interstitialAd = null;
     }

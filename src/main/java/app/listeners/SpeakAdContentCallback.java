@@ -4,32 +4,33 @@ import android.util.Log;
 
 import com.renmerel.speakgerman.activity.SpeakToTranslateActivity;
 
-import x1.g_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class SpeakAdContentCallback extends g_2 {
+public final class SpeakAdContentCallback extends FullScreenContentCallback {
     public final SpeakToTranslateActivity activity;
 
     public SpeakAdContentCallback(SpeakToTranslateActivity activity) {
-        super(3);
         this.activity = activity;
     }
 
     @Override
-    public void j() {
+    public void onAdDismissedFullScreenContent() {
         // Load the next interstitial, then go back
-        j5.e_2.a_2 requestBuilder = new j5.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The new load callback writes into this same activity, so interstitialAd is replaced when
         // that load completes.
-        v5.a_2.b(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new j5.e_2(requestBuilder), new SpeakAdLoadCallback(activity));
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new SpeakAdLoadCallback(activity));
         SpeakToTranslateActivity.invokeSuperOnBackPressed(activity);
     }
 
     @Override
-    public void l() {
+    public void onAdImpression() {
     }
 
     @Override
-    public void m() {
+    public void onAdShowedFullScreenContent() {
         // Only logs; showing the ad changes no state.
         Log.d("====", "new admob " + "The ad was shown.");
     }

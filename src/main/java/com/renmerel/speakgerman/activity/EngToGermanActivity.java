@@ -24,14 +24,15 @@ import android.widget.Toast;
 
 import com.renmerel.speakgerman.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.EngToGermanAdLoadCallback;
 
-import j5.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import util.AdHelper;
-import util.AppHelper;
+import helpers.AdHelper;
+import app.util.AppHelper;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -52,7 +53,7 @@ import org.json.JSONArray;
  * share, voice input and speech output. It is the OnInitListener only for the engine created first
  * in onCreate.
  */
-public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListener {
+public class EngToGermanActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
    public ImageView backButton;
 
@@ -76,7 +77,7 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
 
     public String encodedText;
 
-    public v5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public static final int INITIAL_STATE = 0;
 
     @Override
@@ -110,10 +111,10 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
         String getinput = inputEditText.getText().toString();
 
         AdHelper adHelper = new AdHelper(this);
-        adHelper.loadAd();
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2( adRequestBuilder );
-        v5.a_2.b(EngToGermanActivity.this, "ca-app-pub-3940256099942544/1033173712TEST", adRequest, new EngToGermanAdLoadCallback(EngToGermanActivity.this));
+        adHelper.loadBannerAd();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest( adRequestBuilder );
+        InterstitialAd.load(EngToGermanActivity.this, "ca-app-pub-3940256099942544/1033173712TEST", adRequest, new EngToGermanAdLoadCallback(EngToGermanActivity.this));
 
         backButton.setOnClickListener(new View.OnClickListener()
         {
@@ -292,7 +293,7 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
         Log.d( "=== mText", encodedText + " " );
 
         // The URL travels as the single element of a String array.
-        new TranslateTask().execute( new String[]{ "https://translate.googleapis.com/translate_a/single?"
+        new TranslateTask().execute( new String[]{ AppHelper.translateBase() + "/translate_a/single?"
                 + "client=gtx&sl=" + "en" + "&tl=" + "de" + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedText } );
 
     }
@@ -331,7 +332,8 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
 
                         inStream.close();
                     } else {
-                        Toast.makeText( EngToGermanActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT ).show();
+                        // Toasts must be shown on the UI thread
+                        runOnUiThread(() -> Toast.makeText( EngToGermanActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT ).show());
                     }
                 }
 
@@ -511,7 +513,7 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
             if (interstitialAd != null)
             {
                 AppHelper.adCounter = 1;
-                interstitialAd.e(this);
+                interstitialAd.show(this);
             } else {
                 finish();
             }
@@ -519,6 +521,11 @@ public class EngToGermanActivity extends j_2 implements TextToSpeech.OnInitListe
             AppHelper.adCounter++;
             finish();
         }
+    }
+
+    /** Default back handling (what super.onBackPressed() does), for the interstitial's dismiss callback. */
+    public static void invokeSuperOnBackPressed(EngToGermanActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

@@ -28,11 +28,11 @@ import android.widget.Toast;
 
 import com.renmerel.speakgerman.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.GermanToEnglishAdLoadCallback;
 
-import j5.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -43,14 +43,14 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import helpers.AdHelper;
-import helpers.AppHelper;
+import app.util.AppHelper;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 
-import v5.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import data.FavoriteRepository;
 
@@ -58,7 +58,7 @@ import data.FavoriteRepository;
  * Screen that translates German text to English through an online endpoint. It also offers speech
  * input, spoken English output, clipboard copy and paste, and sharing.
  */
-public class GermanToEnglishActivity extends j_2 implements TextToSpeech.OnInitListener {
+public class GermanToEnglishActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
     public LinearLayout translateLayout;
     public String encodedText;
     public EditText inputText;
@@ -73,7 +73,7 @@ public class GermanToEnglishActivity extends j_2 implements TextToSpeech.OnInitL
     public ImageView speakerButton;
     public ImageView copyAnswerButton;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView backButton;
 
     public static final int ZERO_FLAG = 0;
@@ -90,7 +90,7 @@ public class GermanToEnglishActivity extends j_2 implements TextToSpeech.OnInitL
         // The request runs on a background thread; the result arrives in
         // TranslateTask.onPostExecute on the UI thread.
         new TranslateTask().execute(new String[]{
-            StringHelper.builder("https://translate.googleapis.com/translate_a/single?client=gtx&sl=de&tl=en&dt=t&ie=UTF-8&oe=UTF-8&q=").append(encodedText).toString()
+            StringHelper.newBuilder(AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=de&tl=en&dt=t&ie=UTF-8&oe=UTF-8&q=").append(encodedText).toString()
         });
     }
 
@@ -124,9 +124,9 @@ public class GermanToEnglishActivity extends j_2 implements TextToSpeech.OnInitL
 
         final ProgressBar pgBar = findViewById(R.id.pbar);
 
-        new AdHelper(this).init();
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        a_2.b(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(adRequestBuilder), new GermanToEnglishAdLoadCallback(this));
+        new AdHelper(this).loadBannerAd();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(adRequestBuilder), new GermanToEnglishAdLoadCallback(this));
 
 
         // A Scroller plus the scrollbar lets a long translation scroll inside the fixed view.
@@ -433,20 +433,25 @@ public class GermanToEnglishActivity extends j_2 implements TextToSpeech.OnInitL
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        // backPressCount is static, so it outlives this activity instance. With an ad available,
+        // adCounter is static, so it outlives this activity instance. With an ad available,
         // the first back shows the ad and sets the count to 1 without finishing; the next back
         // raises it to 2 and finishes; the one after that shows the ad again. With no ad, a count
         // of 0 or 2 stays as it is and the activity finishes.
-        if (AppHelper.backPressCount == 0 || AppHelper.backPressCount == 2) {
+        if (AppHelper.adCounter == 0 || AppHelper.adCounter == 2) {
             if (interstitialAd != null) {
-                AppHelper.backPressCount = 1;
-                interstitialAd.e(this);
+                AppHelper.adCounter = 1;
+                interstitialAd.show(this);
                 return;
             }
         } else {
-            AppHelper.backPressCount += 1;
+            AppHelper.adCounter += 1;
         }
         finish();
+    }
+
+    /** Default back handling (what super.onBackPressed() does), for the interstitial's dismiss callback. */
+    public static void invokeSuperOnBackPressed(GermanToEnglishActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 

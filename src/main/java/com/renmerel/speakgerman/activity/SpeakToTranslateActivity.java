@@ -18,7 +18,7 @@ import app.listeners.SpeakAdLoadCallback;
 
 import base.BaseActivity;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import databinding.SpeakToTranslateBinding;
 
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import helpers.AdHelper;
-import helpers.AppHelper;
+import app.util.AppHelper;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class SpeakToTranslateActivity extends BaseActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
 	public static final int DEFAULT_STATE = 0;
@@ -175,7 +175,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 					content.close();
 					return stringBuilder.toString();
 				}
-				Toast.makeText(SpeakToTranslateActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show();
+				runOnUiThread(() -> Toast.makeText(SpeakToTranslateActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show());
 				return stringBuilder.toString();
 			}
 			Log.d("JSON", "Failed to download file");
@@ -189,7 +189,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 	public final void translate() throws UnsupportedEncodingException {
 		encodedQuery = URLEncoder.encode(binding.sourceText.getText().toString(), "UTF-8");
 		new TranslateTask()
-				.execute("https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedQuery);
+				.execute(AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedQuery);
 	}
 	@Override
 	public final void onActivityResult(int i, int i2, Intent intent) {
@@ -249,6 +249,11 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 			}
 		}
 		finish();
+	}
+
+	/** Default back handling (what super.onBackPressed() does), for the interstitial's dismiss callback. */
+	public static void invokeSuperOnBackPressed(SpeakToTranslateActivity activity) {
+		activity.getOnBackPressedDispatcher().onBackPressed();
 	}
 	@Override
 	public final void onDestroy() {
