@@ -31,9 +31,9 @@ public final class ImageCropResultCallback implements ActivityResultCallback<Cro
                 // try-with-resources closes both streams even when a read or write throws.
                 try {
                     // File name for the saved image
-                    activity.imageFileName = "SampleCropImage.png";
+                    activity.imagePath = "SampleCropImage.png";
                     // Construct the file path within the external files directory
-                    File destinationFile = new File(activity.getExternalFilesDir(null), activity.imageFileName);
+                    File destinationFile = new File(activity.getExternalFilesDir(null), activity.imagePath);
                     // Open an input stream from the URI
                     try (InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                          OutputStream outputStream = new FileOutputStream(destinationFile)) {

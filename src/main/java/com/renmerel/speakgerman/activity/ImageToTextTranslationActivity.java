@@ -28,19 +28,19 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.i_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.canhub.cropper.CropImageView;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
 import com.renmerel.speakgerman.R;
 
-import d.e_2;
-
 import e4.q_2;
 import e4.r_2;
 import e4.u_2;
-
-import f.j_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -71,6 +71,7 @@ import org.json.JSONArray;
 import p6.l_2;
 
 import app.camera.CameraResultCallback;
+import app.util.AppHelper;
 import app.databinding.ActivityImageToTextTranslationBinding;
 import app.gallery.GalleryPickCallback;
 import app.listeners.ImageCropResultCallback;
@@ -80,7 +81,7 @@ import app.listeners.ImageCropResultCallback;
  * English to German into tvTranslatedResult, and lets the user speak, copy or share the
  * translation.
  */
-public class ImageToTextTranslationActivity extends j_2 implements View.OnClickListener {
+public class ImageToTextTranslationActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ActivityImageToTextTranslationBinding binding;
     public File photoFile;
@@ -88,13 +89,13 @@ public class ImageToTextTranslationActivity extends j_2 implements View.OnClickL
     public TextToSpeech textToSpeech;
 
     public final ActivityResultLauncher<Intent> cameraLauncher =
-            M(new CameraResultCallback(this), new e_2());
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultCallback(this));
 
     public ActivityResultLauncher<i_2> galleryLauncher =
-            M(new GalleryPickCallback(1, this), new d.c_2());
+            registerForActivityResult(new d.c_2(), new GalleryPickCallback(1, this));
 
     public final ActivityResultLauncher<r_2> cropLauncher =
-            M(new ImageCropResultCallback(this), new q_2());
+            registerForActivityResult(new q_2(), new ImageCropResultCallback(this));
 
     public static final int RESULT_NONE = 0;
 
@@ -135,7 +136,7 @@ public class ImageToTextTranslationActivity extends j_2 implements View.OnClickL
             if (photoFile != null) {
                 // The authority string must match the FileProvider authority registered for this
                 // app, or no URI can be built for the file.
-                Uri photoUri = FileProvider.a(this, "com.renmerel.speakgerman.provider").b(photoFile);
+                Uri photoUri = FileProvider.getUriForFile(this, "com.renmerel.speakgerman.provider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 photoUri.toString();
                 cameraLauncher.launch(intent);
@@ -172,7 +173,7 @@ public class ImageToTextTranslationActivity extends j_2 implements View.OnClickL
                 try {
                     // The detected text is URL-encoded as UTF-8, and the request always asks for
                     // English to German. Blank text still sends a request.
-                    String encodedUrl = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(binding.tvDetectedText.getText().toString(), "UTF-8");
+                    String encodedUrl = AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(binding.tvDetectedText.getText().toString(), "UTF-8");
                     TranslateTask translateTask = new TranslateTask();
                     translateTask.execute(new String[]{encodedUrl});
                 } catch (UnsupportedEncodingException e) {
@@ -184,14 +185,14 @@ public class ImageToTextTranslationActivity extends j_2 implements View.OnClickL
                 finish();
                 break;
             case R.id.btnFromCamera:
-                if (e0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     launchCamera();
                 } else {
-                    if (e0.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         String[] permissions = {Manifest.permission.CAMERA};
                         // Request code 111 must match the check in onRequestPermissionsResult,
                         // which launches the camera once permission is granted.
-                        d0.a_2.d(this, permissions, 111);
+                        ActivityCompat.requestPermissions(this, permissions, 111);
                     }
                 }
                 break;
@@ -469,7 +470,7 @@ public class ImageToTextTranslationActivity extends j_2 implements View.OnClickL
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The result checks the current permission state rather than grantResults.
         if (requestCode == 111) {
-            if (e0.a_2.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 launchCamera();
             } else {
                 Toast.makeText(this, "Permission Required!", Toast.LENGTH_SHORT).show();
