@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import ya.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only tag, englishName and imageName are readable; the other private fields have no accessors in

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import rb.RealmPostInit;
-import ya.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted and Serializable. Equality and hashing depend on recordId alone, so records with
@@ -264,4 +264,17 @@ public class LocalizedName extends RealmObject implements Serializable, y0_2 {
 
     @SerializedName("tr")
     private String turkishName;
+
+    /** Name of the word's picture: assets/image_category_detail/<name>.webp. */
+    public String getImageName() {
+        return k();
+    }
+
+    public String getName() {
+        return D();
+    }
+
+    public String getGermanTranslation() {
+        return K();
+    }
 }

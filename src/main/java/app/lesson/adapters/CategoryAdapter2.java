@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import app.model.ItemSummary;
 import common.CategoryItemBinding;
 import callbacks.CategoryListener;
-import listeners.FavouriteListener;
-import helpers.AppHelper;
+import interfaces.FavouriteListener;
+import app.util.AppHelper;
 
 /**
  * Category tiles. There is no view-type override, so every row uses item_image_category.

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class FavouriteItemMarkListener implements View.OnClickListener {
 
-    public final FavouriteDetailAdapter adapter;
+    public final CategoryDetailAdapter adapter;
     public final int position;
 
-    public FavouriteItemMarkListener(FavouriteDetailAdapter adapter, int position) {
+    public FavouriteItemMarkListener(CategoryDetailAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

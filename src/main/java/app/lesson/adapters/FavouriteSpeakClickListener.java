@@ -4,16 +4,16 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 /**
- * Speaks the item's German text through FavouriteDetailAdapter's shared engine and shows the
+ * Speaks the item's German text through CategoryDetailAdapter's shared engine and shows the
  * animation until speech ends.
  */
 public final class FavouriteSpeakClickListener implements View.OnClickListener {
 
-    public final FavouriteDetailAdapter adapter;
-    public final FavouriteDetailAdapter.FavouriteDetailViewHolder holder;
+    public final CategoryDetailAdapter adapter;
+    public final CategoryDetailAdapter.CategoryDetailViewHolder holder;
     public final int position;
 
-    public FavouriteSpeakClickListener(FavouriteDetailAdapter adapter, FavouriteDetailAdapter.FavouriteDetailViewHolder holder, int position) {
+    public FavouriteSpeakClickListener(CategoryDetailAdapter adapter, CategoryDetailAdapter.CategoryDetailViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

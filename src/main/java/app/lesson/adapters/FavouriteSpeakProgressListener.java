@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class FavouriteSpeakProgressListener extends UtteranceProgressListener {
 
-    public final FavouriteDetailAdapter adapter;
-    public final FavouriteDetailAdapter.FavouriteDetailViewHolder holder;
+    public final CategoryDetailAdapter adapter;
+    public final CategoryDetailAdapter.CategoryDetailViewHolder holder;
 
-    public FavouriteSpeakProgressListener(FavouriteDetailAdapter adapter, FavouriteDetailAdapter.FavouriteDetailViewHolder holder) {
+    public FavouriteSpeakProgressListener(CategoryDetailAdapter adapter, CategoryDetailAdapter.CategoryDetailViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

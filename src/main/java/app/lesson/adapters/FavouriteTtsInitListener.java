@@ -6,9 +6,9 @@ import java.util.Locale;
 
 public final class FavouriteTtsInitListener implements TextToSpeech.OnInitListener {
 
-    public final FavouriteDetailAdapter adapter;
+    public final CategoryDetailAdapter adapter;
 
-    public FavouriteTtsInitListener(FavouriteDetailAdapter adapter) {
+    public FavouriteTtsInitListener(CategoryDetailAdapter adapter) {
         this.adapter = adapter;
     }
 
