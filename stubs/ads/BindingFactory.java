@@ -1,0 +1,5 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK provider type.
+public interface BindingFactory extends app.core.ValueSource {
+}

@@ -1,0 +1,13 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK preconditions.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("missing value");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK code verifier.
+public interface CodeVerifier {
+    boolean isValidCode(int code);
+}

@@ -1,0 +1,8 @@
+package ads;
+
+import android.content.Context;
+
+// Stand-in: Mobile Ads SDK context input.
+public interface ContextSource extends ValueSource {
+    Context getContext();
+}

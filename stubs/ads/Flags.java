@@ -1,0 +1,9 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK flag keys.
+public final class Flags {
+    public static final String scheduledSignalFlag = "scheduled_signal";
+
+    private Flags() {
+    }
+}

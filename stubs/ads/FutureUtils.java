@@ -1,0 +1,20 @@
+package ads;
+
+import concurrent.PendingResult;
+import java.util.concurrent.Callable;
+
+// Stand-in: Mobile Ads SDK future helpers.
+public final class FutureUtils {
+    private FutureUtils() {
+    }
+
+    public static PendingResult submit(Callable<Object> task, FutureExecutor executor) {
+        PendingResult result = new PendingResult(task);
+        executor.execute(result);
+        return result;
+    }
+
+    public static PendingResult immediate(Object value) {
+        return PendingResult.done(value);
+    }
+}

@@ -1,0 +1,6 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK signal config.
+public final class SignalConfig {
+    public boolean signalSuppressed;
+}

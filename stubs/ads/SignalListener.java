@@ -1,0 +1,5 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK signal listener type.
+public interface SignalListener {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK executor type.
+public interface TaskExecutor extends FutureExecutor {
+}

@@ -1,0 +1,5 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK input type (marks what a factory may take).
+public interface ValueSource {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK message builder type.
+public interface BuilderContract {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK message builder; starts from the default message it is given.
+public abstract class MessageBuilderBase {
+    public final Object message;
+
+    protected MessageBuilderBase(Object defaultMessage) {
+        this.message = defaultMessage;
+    }
+}

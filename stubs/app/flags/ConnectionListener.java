@@ -1,0 +1,5 @@
+package app.flags;
+
+// Stand-in: Mobile Ads SDK service connection listener type.
+public interface ConnectionListener {
+}

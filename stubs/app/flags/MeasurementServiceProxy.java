@@ -1,0 +1,17 @@
+package app.flags;
+
+import android.os.IBinder;
+
+// Stand-in: Mobile Ads SDK binder proxy of the measurement service.
+public final class MeasurementServiceProxy implements MeasurementService {
+    public final IBinder remote;
+
+    public MeasurementServiceProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,14 @@
+package flags;
+
+// Stand-in: Mobile Ads SDK service handle; keeps its value.
+public final class ServiceHandle {
+    public final Object value;
+
+    public ServiceHandle(Object value) {
+        this.value = value;
+    }
+
+    public Object value() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package futures;
+
+// Stand-in: future transform of the Mobile Ads SDK.
+public interface Transform {
+    ListenableFuture apply(Object input);
+}
