@@ -9,7 +9,7 @@ import java.util.Set;
  * in the constructor.
  */
 public final class ScreenComponent extends BaseScreenComponent {
-    public final AppComponent config;
+    public final ScreenConfig config;
     public final ParentComponent deps;
     public final androidx.fragment.app.e0_2 host;
     public final UiModule uiContext;
@@ -82,7 +82,7 @@ public final class ScreenComponent extends BaseScreenComponent {
      * provider therefore has to be created before any factory that takes it; if it were moved
      * later, that factory would receive null.
      */
-    public ScreenComponent(AppComponent config, ParentComponent deps, androidx.fragment.app.e0_2 host, UiModule uiContext, EnvironmentSpec env) {
+    public ScreenComponent(ScreenConfig config, ParentComponent deps, androidx.fragment.app.e0_2 host, UiModule uiContext, EnvironmentSpec env) {
         this.config = config;
         this.deps = deps;
         new base.IntPair(9, 0);
@@ -260,7 +260,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         this.interceptorProvider = interceptorRef = CachingProvider.of(new InterceptorFactory(4, set3));
         InstanceProvider scopeRef2;
         this.headerProvider = CachingProvider.of(new HeaderFactory(scopeRef2 = scopeRef, 3));
-        AppComponent configRef = this.config;
+        ScreenConfig configRef = this.config;
         InstanceProvider dispatchConfig5 = configRef.dispatchConfig;
         this.authProvider = CachingProvider.of(new AuthFactory(dispatcherRef2, dispatchConfig5, 3));
         InstanceProvider settingsConfig = configRef.settingsConfig;
@@ -359,7 +359,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         builder11.addAll(cacheInterceptor);
         ProviderSet set10 = builder11.build();
         this.optionsProvider = CachingProvider.of(new MergeFactory(set10, 3, null));
-        AppComponent config2 = this.config;
+        ScreenConfig config2 = this.config;
         InstanceProvider dispatchConfig8 = config2.dispatchConfig;
         this.contentProvider = CachingProvider.of(new util.ContentFactory(this.dispatcherProvider, dispatchConfig8, 1));
         AggregateFactory pairAggregate = new AggregateFactory(this.pairProvider, 0);
@@ -401,7 +401,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         // collections, hence builder14(0, 3).
         this.pathProvider2 = pathRef = CachingProvider.of(new PathProviderFactory(envRef2, set13, fragments2, 1));
         InstanceProvider envRef3 = deps2.context;
-        AppComponent config3 = this.config;
+        ScreenConfig config3 = this.config;
         LogConfigSource logConfig4 = config3.logConfig;
         InstanceProvider navRef;
         this.navigatorProvider = navRef = CachingProvider.of(new NavigatorFactory(envRef3, logConfig4, fragments2));
@@ -419,7 +419,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         ParentComponent deps3 = deps;
         InstanceProvider presenterInput = deps3.presenterInput;
         InstanceProvider registryRef = deps3.dependencyRegistry;
-        AppComponent config4 = this.config;
+        ScreenConfig config4 = this.config;
         InstanceProvider dispatchConfig10 = config4.dispatchConfig;
         InstanceProvider lConfig2 = config4.layoutConfig;
         InstanceProvider nConfig3 = config4.navigationConfig;
@@ -480,7 +480,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         LoggerRegistry loggers = (LoggerRegistry) this.loggerProvider.get();
         ScreenDependencies dependencies = new ScreenDependencies(handle, options, repositories, results, platformInfo, sessionInfo, dispatcher, listenerGroup, loggers);
         Context context = (Context) deps.context.get();
-        AppComponent config = this.config;
+        ScreenConfig config = this.config;
         EnvironmentSpec env = this.env;
         UiBase uiBase = this.uiContext.base;
         int envValue = env.resolve();

@@ -1,0 +1,8 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class Dispatcher extends app.core.Model {
+    public Dispatcher(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class OptionsState extends app.core.Model {
+    public OptionsState(Object... values) {
+        super(values);
+    }
+}

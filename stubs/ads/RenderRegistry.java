@@ -1,0 +1,8 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class RenderRegistry extends app.core.Model {
+    public RenderRegistry(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,16 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK component interface.
+public abstract class ScreenComponent {
+    public abstract ScreenModel buildScreenModel();
+
+    public abstract FormatterRegistry getFormatterRegistry();
+
+    public abstract DetailRegistry getNetworkState();
+
+    public abstract ScreenController getViewModel();
+
+    public abstract SettingsRegistry getSettingsRegistry();
+
+    public abstract ThemeRegistry getSettingsState();
+}

@@ -1,0 +1,12 @@
+package ads;
+
+import app.core.BindingSet;
+import app.core.ValueSource;
+import java.util.List;
+
+// Stand-in: Mobile Ads SDK set binding.
+public final class SetSource extends BindingSet {
+    public SetSource(List<ValueSource> singles, List<ValueSource> collections) {
+        super(singles, collections);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class UiState extends app.core.Model {
+    public UiState(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class ViewState extends app.core.Model {
+    public ViewState(Object... values) {
+        super(values);
+    }
+}

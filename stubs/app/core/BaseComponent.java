@@ -1,0 +1,14 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK component interface.
+public abstract class BaseComponent {
+    public abstract RootModel createRootModel();
+
+    public abstract Navigation getNavigation();
+
+    public abstract Timer getTimer();
+
+    public abstract RequestState getRequests();
+
+    public abstract ServerConfig getServerConfig();
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.List;
+
+// Stand-in: Mobile Ads SDK set binding: the single providers and the collection providers added.
+public class BindingSet {
+    public static final int count = 0;
+
+    public final List<ValueSource> singles;
+    public final List<ValueSource> collections;
+
+    public BindingSet(List<ValueSource> singles, List<ValueSource> collections) {
+        this.singles = singles;
+        this.collections = collections;
+    }
+}

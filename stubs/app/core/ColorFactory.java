@@ -1,0 +1,13 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
+public final class ColorFactory extends Factory {
+    public ColorFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return new Options(values);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK delegating provider; its delegate is set once after it is handed out.
+public final class DelegateHolder implements InstanceProvider {
+    public ValueSource delegate;
+
+    @Override
+    public Object get() {
+        return delegate.get();
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK listener set; keeps what it is given.
+public final class FixedSet extends ListenerSet {
+    public static final int COUNT = 0;
+
+    public FixedSet(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK set builder.
+public final class FixedSetBuilder extends SetBuilder {
+    public FixedSetBuilder(int size) {
+        super(size);
+    }
+
+    @Override
+    public FixedSet build() {
+        return new FixedSet(elements);
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
+public final class LicenseFactory extends Factory {
+    public LicenseFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return new LicenseState(values);
+    }
+}

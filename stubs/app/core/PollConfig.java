@@ -1,0 +1,5 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK provider type.
+public interface PollConfig extends ValueProvider {
+}

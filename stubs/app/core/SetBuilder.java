@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+// Stand-in: Mobile Ads SDK set builder; collects the elements added, in order.
+public class SetBuilder {
+    public final Set<Object> elements;
+
+    public SetBuilder(int size) {
+        elements = new LinkedHashSet<>(size);
+    }
+
+    public final void add(Object element) {
+        elements.add(element);
+    }
+
+    public final void addAll(Iterable<?> more) {
+        for (Object element : more) {
+            elements.add(element);
+        }
+    }
+
+    public ListenerSet build() {
+        return new ListenerSet(elements);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+// Stand-in: Mobile Ads SDK providers without inputs.
+public final class StaticProviders {
+    public static final TimingSource DEFAULT_TIMING = Model::new;
+
+    private StaticProviders() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.view.View;
+
+// Stand-in: Mobile Ads SDK view host; its values, and the interceptor set it makes of listeners.
+public final class ViewHost {
+    public HostConfig config;
+    public View view;
+    public Bounds bounds;
+    public HostLayout layout;
+
+    public InterceptorSet createInterceptors(ListenerSet listeners) {
+        return new InterceptorSet(listeners);
+    }
+}

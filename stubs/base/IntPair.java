@@ -1,0 +1,8 @@
+package base;
+
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
+public final class IntPair extends app.core.Model {
+    public IntPair(Object... values) {
+        super(values);
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
+public final class CallbackFactory extends app.core.Factory {
+    public CallbackFactory(Object... inputs) {
+        super(inputs);
+    }
+}

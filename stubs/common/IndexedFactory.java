@@ -1,0 +1,14 @@
+package common;
+
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
+public final class IndexedFactory extends app.core.Factory {
+    public IndexedFactory(Object... inputs) {
+        super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return kind == 8 ? new app.core.SessionRegistry(values)
+                : super.get();
+    }
+}
