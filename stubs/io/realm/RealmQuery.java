@@ -32,6 +32,8 @@ public class RealmQuery<T extends RealmObject> {
         RealmResults<T> results = new RealmResults<>();
         for (RealmObject object : realm.objects) {
             if (type.isInstance(object) && matches(object)) {
+                // found through this instance, so its transactions now manage it
+                object.realm = realm;
                 results.add(type.cast(object));
             }
         }
