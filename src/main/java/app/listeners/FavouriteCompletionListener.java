@@ -23,6 +23,6 @@ public final class FavouriteCompletionListener implements MediaPlayer.OnCompleti
         // playingPosition is static on DetailActivity, so clearing it here also affects that
         // screen.
         DetailActivity.playingPosition = -1;
-        callback.d();
+        callback.notifyDataSetChanged();
     }
 }

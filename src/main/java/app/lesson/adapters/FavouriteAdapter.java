@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 import app.model.LocalizedEntry;
 import bindings.FavouriteItemBinding;
-import listeners.FavouriteListener;
+import interfaces.FavouriteListener;
 import helpers.AdHelper;
-import helpers.AppSettings;
+import data.FavoriteRepository;
 
 /**
  * All rows use item_favourite, whose root must be a RelativeLayout. The viewType argument is never
@@ -48,7 +48,7 @@ public final class FavouriteAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         this.favourites = favourites;
-        AppSettings appSettings = new AppSettings();
+        FavoriteRepository appSettings = new FavoriteRepository();
         AdHelper adHelper = new AdHelper(activity);
         for (int i = 0; i < items.size(); i++) {
             selected.add(false);
@@ -128,10 +128,10 @@ public final class FavouriteAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FavouriteViewHolder detailViewHolder = (FavouriteViewHolder) holder;
-        detailViewHolder.binding.tvEnglishName.setText(items.get(position).getEnglishName());
-        detailViewHolder.binding.tvRussianName.setText(items.get(position).getRussianName());
-        detailViewHolder.binding.tvPronounce.setText(items.get(position).getPronunciation());
-        detailViewHolder.binding.tvCategoryName.setText(items.get(position).getCategoryName());
+        detailViewHolder.binding.tvEnglishName.setText(items.get(position).category);
+        detailViewHolder.binding.tvRussianName.setText(items.get(position).description);
+        detailViewHolder.binding.tvPronounce.setText(items.get(position).thumbUrl);
+        detailViewHolder.binding.tvCategoryName.setText(items.get(position).label);
 
         // Both branches set both views, so a recycled row never shows the play icon and the
         // animation together.

@@ -20,7 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.renmerel.speakgerman.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.listeners.FavouriteCompletionListener;
 import app.listeners.FavouritePreparedListener;
@@ -29,13 +30,13 @@ import app.lesson.adapters.FavouriteAdapter;
 
 import app.model.LocalizedEntry;
 
-import callbacks.FavouriteListener;
+import interfaces.FavouriteListener;
 
 import java.util.ArrayList;
 
-import util.AdHelper;
-import util.AppHelper;
-import util.AppSettings;
+import helpers.AdHelper;
+import app.util.AppHelper;
+import data.FavoriteRepository;
 import util.DeleteAllFavouritesAction;
 import util.RemoveFavoriteAction;
 
@@ -43,7 +44,7 @@ import util.RemoveFavoriteAction;
  * Lists the stored favourites. A tap plays or pauses an item's audio, a long press removes it, and
  * the button deletes all after confirmation.
  */
-public class FavouriteActivity extends j_2 implements FavouriteListener, View.OnClickListener {
+public class FavouriteActivity extends AppCompatActivity implements FavouriteListener, View.OnClickListener {
 
     public FavouriteActivityBinding binding;
     public MediaPlayer mediaPlayer;
@@ -53,7 +54,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
      */
     public ArrayList<LocalizedEntry> favouriteItems = new ArrayList<>();
     public FavouriteAdapter adapter;
-    public AppSettings appSettings;
+    public FavoriteRepository appSettings;
     public ArrayList<Boolean> selectedFlags = new ArrayList<>();
     public ArrayList<LocalizedEntry> favouriteItemsBackup = new ArrayList<>();
 
@@ -68,36 +69,36 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
 
         // id of the view looked up last, reported when that view is missing
         int missingViewId = R.id.adsLayout;
-        View adsLayoutView = v6.a_2.k(rootView, R.id.adsLayout);
+        View adsLayoutView = ViewBindings.findChildViewById(rootView, R.id.adsLayout);
         if (adsLayoutView != null)
         {
             AdsLayoutBinding adsLayoutBinding = AdsLayoutBinding.bind(adsLayoutView);
             missingViewId = R.id.back;
-            ImageView backView = (ImageView) v6.a_2.k(rootView, R.id.back);
+            ImageView backView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
             if (backView != null)
             {
                 missingViewId = R.id.fabDeleteAll;
-                FloatingActionButton fabDeleteAll = (FloatingActionButton) v6.a_2.k(rootView, R.id.fabDeleteAll);
+                FloatingActionButton fabDeleteAll = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fabDeleteAll);
                 if (fabDeleteAll != null)
                 {
                     missingViewId = R.id.linearHeader;
-                    LinearLayout linearHeader = (LinearLayout) v6.a_2.k(rootView, R.id.linearHeader);
+                    LinearLayout linearHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearHeader);
                     if (linearHeader != null)
                     {
                         missingViewId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) v6.a_2.k(rootView, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null)
                         {
                             missingViewId = R.id.relativeFavouriteList;
-                            RelativeLayout relativeFavouriteList = (RelativeLayout) v6.a_2.k(rootView, R.id.relativeFavouriteList);
+                            RelativeLayout relativeFavouriteList = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeFavouriteList);
                             if (relativeFavouriteList != null)
                             {
                                 missingViewId = R.id.relativeNoData;
-                                RelativeLayout relativeNoData = (RelativeLayout) v6.a_2.k(rootView, R.id.relativeNoData);
+                                RelativeLayout relativeNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relativeNoData);
                                 if (relativeNoData != null)
                                 {
                                     missingViewId = R.id.toolbartxt;
-                                    TextView toolbarText = (TextView) v6.a_2.k(rootView, R.id.toolbartxt);
+                                    TextView toolbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbartxt);
                                     if (toolbarText != null)
                                     {
                                         binding = new FavouriteActivityBinding((RelativeLayout) rootView, adsLayoutBinding, backView,
@@ -106,7 +107,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
 
                                         // loadFavourites needs both appSettings and binding, so it
                                         // must run after these are set.
-                                        appSettings = new AppSettings();
+                                        appSettings = new FavoriteRepository();
 
                                         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -169,7 +170,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
 
             // An ad is loaded only when there is at least one favourite.
             AdHelper adHelper = new AdHelper(this);
-            adHelper.loadAd();
+            adHelper.loadBannerAd();
         }
         else
         {
@@ -182,7 +183,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
     //region Item Selection
 
     @Override
-    public void onItemSelected(int index, boolean isLongClick)
+    public void onPhraseToggle(int index, boolean isLongClick)
     {
         if(isLongClick)
         {
@@ -190,7 +191,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
             {
                 selectedFlags.set(index, false);
                 // The key is read before the row is removed from the list.
-                appSettings.database.executeTransaction(new RemoveFavoriteAction(favouriteItems.get(index).getKey()));
+                appSettings.realm.executeTransaction(new RemoveFavoriteAction(favouriteItems.get(index).category));
                 favouriteItems.remove(index);
 
                 if(favouriteItemsBackup.size() > 0)
@@ -224,7 +225,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
                 // pointing at this row.
                 DetailActivity.playingPosition = index;
 
-                String key = favouriteItems.get(index).getAudioKey();
+                String key = favouriteItems.get(index).iconUrl;
                 FavouriteAdapter _adapter = adapter;
                 try
                 {
@@ -258,7 +259,7 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
             }
         }
 
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     //endregion
@@ -280,25 +281,23 @@ public class FavouriteActivity extends j_2 implements FavouriteListener, View.On
                 // Confirming deletes all favourites and then reloads, which shows the no-data
                 // panel. The negative choice has no listener and only closes the dialog.
                 AlertDialog.Builder builder = new AlertDialog.Builder(FavouriteActivity.this);
-                builder.a.d = builder.a.a.getText(R.string.delete_all);
-                builder.a.f = builder.a.a.getText(R.string.confirmation_all_delete);
+                builder.setTitle(R.string.delete_all);
+                builder.setMessage(R.string.confirmation_all_delete);
                 DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        appSettings.database.executeTransaction(new DeleteAllFavouritesAction());
+                        appSettings.realm.executeTransaction(new DeleteAllFavouritesAction());
                         loadFavourites();
                     }
                 };
-                builder.a.g = builder.a.a.getText(android.R.string.yes);
-                builder.a.h = okListener;
-                builder.a.i = builder.a.a.getText(android.R.string.no);
-                builder.a.j = null;
-                builder.a.c = getResources().getDrawable(R.drawable.ic_alert);
-                AlertDialog dialog = builder.a();
+                builder.setPositiveButton(android.R.string.yes, okListener);
+                builder.setNegativeButton(android.R.string.no, null);
+                builder.setIcon(getResources().getDrawable(R.drawable.ic_alert));
+                AlertDialog dialog = builder.create();
                 dialog.show();
-                dialog.y.h.setTextColor(getResources().getColor(R.color.colorPrimary));
-                dialog.y.l.setTextColor(getResources().getColor(R.color.colorPrimary));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
 
                 break;
 
