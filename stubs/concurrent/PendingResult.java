@@ -1,10 +1,9 @@
 package concurrent;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 // Stand-in: Mobile Ads SDK future: a task whose result is ready once it has run.
-public class PendingResult extends FutureTask<Object> implements futures.ListenableFuture<Object> {
+public class PendingResult extends futures.ListenableFutureTask<Object> {
     public PendingResult(Callable<Object> task) {
         super(task);
     }

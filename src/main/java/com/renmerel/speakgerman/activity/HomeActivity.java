@@ -17,9 +17,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.renmerel.speakgerman.R;
@@ -29,27 +35,24 @@ import com.renmerel.speakgerman.util.AppOpenManager;
 
 import databinding.IncludedViewMainBinding;
 
-import f.j_2;
-
 import f5.n;
 
 import g9.b_2;
 import g9.f_2;
 import g9.i_2;
 
-import preferences.AppPreferences;
+import app.util.AppPreferences;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
  * Home screen: hosts the navigation drawer, sends each feature tile to its activity and schedules
  * the daily reminder alarm on every launch.
  */
-public class HomeActivity extends j_2 implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener{
+public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener{
     public iy binding;
     public AppPreferences prefs;
-    public f.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public final static int INITIAL_VALUE = 0;
     public b_2 reviewInfo;
     public f_2 adHelper;
@@ -164,9 +167,9 @@ public class HomeActivity extends j_2 implements NavigationView.OnNavigationItem
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it at
         // install time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int hasWriteStoragePermission = e0.a_2.a(this, android.Manifest.permission.POST_NOTIFICATIONS);
+            int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
             if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
-                d0.a_2.d(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 101);
+                ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 101);
             }
         }
         Handler mHandler = new Handler();
@@ -176,7 +179,7 @@ public class HomeActivity extends j_2 implements NavigationView.OnNavigationItem
 
     // Looks up a view of the inflated layout and fails the same way generated view bindings do when it is missing
     private static View findRequiredView(View parent, int id) {
-        View child = v6.a_2.k(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
         }
@@ -192,9 +195,9 @@ public class HomeActivity extends j_2 implements NavigationView.OnNavigationItem
         } else if (iItemId == R.id.menu_search) {
             // Search swaps the drawer icon for a back arrow. Its click hides the keyboard and
             // rebuilds the drawer toggle.
-            drawerToggle.f();
-            drawerToggle.g(R.drawable.ic_back);
-            drawerToggle.h = new View.OnClickListener() {
+            drawerToggle.setDrawerIndicatorEnabled(false);
+            drawerToggle.setHomeAsUpIndicator(R.drawable.ic_back);
+            drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -207,7 +210,7 @@ public class HomeActivity extends j_2 implements NavigationView.OnNavigationItem
                     imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     setupDrawerToggle();
                 }
-            };
+            });
         }
         return true;
     }
@@ -255,34 +258,31 @@ public class HomeActivity extends j_2 implements NavigationView.OnNavigationItem
      */
     public final void setupDrawerToggle() {
         DrawerLayout drawerLayout = (DrawerLayout) binding.v;
-        drawerToggle = new f.c_2(this, drawerLayout, ((IncludedViewMainBinding) binding.w).toolbar);
-        // The listener list is created lazily, so it may still be null here.
-        if (drawerLayout.N == null) {
-            drawerLayout.N = new ArrayList<>();
-        }
-        drawerLayout.N.add(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, ((IncludedViewMainBinding) binding.w).toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle indicator with the current state of the start drawer
-        View startDrawer = drawerToggle.b.e(8388611);
-        drawerToggle.h((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0f : 0.0f);
-        if (drawerToggle.e) {
-            View currentDrawer = drawerToggle.b.e(8388611);
-            drawerToggle.e(drawerToggle.c, (currentDrawer != null ? DrawerLayout.n(currentDrawer) : false) ? drawerToggle.g : drawerToggle.f_4);
-        }
+        drawerToggle.syncState();
         ((NavigationView) binding.x).setNavigationItemSelectedListener(this);
-        drawerToggle.f();
-        drawerToggle.g(2131230927);
-        drawerToggle.h=new View.OnClickListener() {
+        drawerToggle.setDrawerIndicatorEnabled(false);
+        drawerToggle.setHomeAsUpIndicator(2131230927);
+        drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View v) {
-                View drawer = ((DrawerLayout) binding.v).e(8388611);
-                if (drawer != null ? DrawerLayout.p(drawer) : false) {
-                    ((DrawerLayout) binding.v).c();
+                if (((DrawerLayout) binding.v).isDrawerVisible(GravityCompat.START)) {
+                    ((DrawerLayout) binding.v).closeDrawers();
                 } else {
-                    ((DrawerLayout) binding.v).r();
+                    ((DrawerLayout) binding.v).openDrawer(GravityCompat.START);
                 }
             }
-        };
+        });
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ((DrawerLayout) binding.v).closeDrawer(GravityCompat.START);
+        return true;
     }
 
 }

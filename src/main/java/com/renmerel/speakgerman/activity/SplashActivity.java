@@ -1,6 +1,6 @@
 package com.renmerel.speakgerman.activity;
 
-import core.SplashTokenListener;
+import core.TokenListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -43,7 +43,7 @@ public class SplashActivity extends Activity {
 			firebaseMessaging.h.execute(new TokenTask(firebaseMessaging, 2, source));
 			tokenFuture = source.future;
 		}
-		tokenFuture.addListener(new SplashTokenListener());
+		tokenFuture.addListener(new TokenListener());
 		if (getIntent().getExtras() != null) {
 			if (getIntent().hasExtra("notificationType")) {
 				String notificationType = getIntent().getExtras().getString("notificationType");

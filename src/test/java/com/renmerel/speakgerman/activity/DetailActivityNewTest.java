@@ -31,7 +31,6 @@ public class DetailActivityNewTest {
 
     @Before
     public void setUp() {
-        Realm.h(RuntimeEnvironment.getApplication());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(LocalizedEntry.class));
     }
 

@@ -35,7 +35,6 @@ public class DetailActivityTest {
 
     @Before
     public void setUp() {
-        Realm.h(RuntimeEnvironment.getApplication());
         Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(LocalizedEntry.class));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }

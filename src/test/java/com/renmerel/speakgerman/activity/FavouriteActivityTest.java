@@ -22,7 +22,6 @@ import com.renmerel.speakgerman.R;
 
 import data.FavoriteRepository;
 
-import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -44,7 +42,6 @@ public class FavouriteActivityTest {
 
     @Before
     public void setUp() {
-        Realm.h(RuntimeEnvironment.getApplication());
         store = new FavoriteRepository();
         store.realm.executeTransaction(realm -> realm.delete(LocalizedEntry.class));
         DetailActivity.playingPosition = -1;

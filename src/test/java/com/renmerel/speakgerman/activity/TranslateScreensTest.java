@@ -36,7 +36,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.util.AppHelper;
-import io.realm.Realm;
 import translate.TranslateServer;
 
 /** The three translation screens against the translate stand-in on 127.0.0.1. */
@@ -59,7 +58,6 @@ public class TranslateScreensTest {
             requests++;
             worker.execute(r);
         });
-        Realm.h(org.robolectric.RuntimeEnvironment.getApplication());
         AppHelper.adCounter = 0;
     }
 
