@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK app component; the sources the screen component reads.
 package ads;
 
-// Stand-in: Mobile Ads SDK app component; the sources the screen component reads.
 public final class AppComponent {
     public BindingSource viewModelSource, appState, contextSource, taskSource, analyticsSource,
             storageSource, repositoryCacheSource, flagSource, sessionSource, validationSource,

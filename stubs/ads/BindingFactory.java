@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK provider type.
 package ads;
 
-// Stand-in: Mobile Ads SDK provider type.
 public interface BindingFactory extends app.core.ValueSource {
 }

@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK provider type.
 package ads;
 
-// Stand-in: Mobile Ads SDK provider type.
 public interface BindingSource extends app.core.ValueSource {
 }

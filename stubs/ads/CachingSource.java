@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK scoped provider; asks its source once and keeps the first value.
 package ads;
 
 import app.core.CachingProvider;
 import app.core.ValueSource;
 
-// Stand-in: Mobile Ads SDK scoped provider; asks its source once and keeps the first value.
 public final class CachingSource extends CachingProvider implements BindingSource {
     public CachingSource(ValueSource source) {
         super(source);

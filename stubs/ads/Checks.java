@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK preconditions.
 package ads;
 
-// Stand-in: Mobile Ads SDK preconditions.
 public final class Checks {
     private Checks() {
     }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK code verifier.
 package ads;
 
-// Stand-in: Mobile Ads SDK code verifier.
 public interface CodeVerifier {
     boolean isValidCode(int code);
 }

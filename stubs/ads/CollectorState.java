@@ -1,10 +1,10 @@
+// Stand-in: Mobile Ads SDK collector state; hands out indexes in turn.
 package ads;
 
 import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-// Stand-in: Mobile Ads SDK collector state; hands out indexes in turn.
 public final class CollectorState {
     public Context context;
     public ExecutorService executor;

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK listener for server config updates.
 package ads;
 
 import java.util.HashMap;
 
-// Stand-in: Mobile Ads SDK listener for server config updates.
 public interface ConfigHandler {
     void onConfigUpdated(HashMap map);
 }

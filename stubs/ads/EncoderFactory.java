@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package ads;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class EncoderFactory extends app.core.Factory {
     public EncoderFactory(Object... inputs) {
         super(inputs);

@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK entry iterator over a SortedArrayMap, in key order.
 package ads;
 
 import java.util.Iterator;
 import java.util.Map;
 
-// Stand-in: Mobile Ads SDK entry iterator over a SortedArrayMap, in key order.
 public final class EntryIterator implements Iterator<Map.Entry<Comparable, Object>> {
     private final Iterator<Map.Entry<Comparable, Object>> entries;
 

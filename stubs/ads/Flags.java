@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK flag keys.
 package ads;
 
-// Stand-in: Mobile Ads SDK flag keys.
 public final class Flags {
     public static final String scheduledSignalFlag = "scheduled_signal";
 

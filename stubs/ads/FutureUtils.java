@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK future helpers.
 package ads;
 
 import concurrent.PendingResult;
 import java.util.concurrent.Callable;
 
-// Stand-in: Mobile Ads SDK future helpers.
 public final class FutureUtils {
     private FutureUtils() {
     }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK indexed record; keeps what it is given.
 package ads;
 
-// Stand-in: Mobile Ads SDK indexed record; keeps what it is given.
 public final class IndexedRecord extends app.core.Model {
     public IndexedRecord(Object... values) {
         super(values);

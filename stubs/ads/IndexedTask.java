@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK task of an owner, by index. The ad service is not rebuilt: it yields
+// no signal.
 package ads;
 
 import java.util.concurrent.Callable;
 
-// Stand-in: Mobile Ads SDK task of an owner, by index. The ad service is not rebuilt: it yields
-// no signal.
 public final class IndexedTask implements Callable<Object> {
     public final int index;
     public final Object owner;

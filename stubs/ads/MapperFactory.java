@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package ads;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class MapperFactory extends app.core.Factory {
     public MapperFactory(Object... inputs) {
         super(inputs);

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK module component; the sources and values the screen component reads.
 package ads;
 
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK module component; the sources and values the screen component reads.
 public final class ModuleComponent {
     public BindingSource moduleContext, fetcherFactory, snapshotBindings, extraSnapshotBindings,
             sessionConfig, reportInputSource, reportOutputSource, reportSink, routerBindings,

@@ -1,11 +1,11 @@
+// Stand-in: Mobile Ads SDK client of the remote program service. The service is not rebuilt: its
+// answers are whatever the caller puts in the shared queue.
 package ads;
 
 import android.content.Context;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-// Stand-in: Mobile Ads SDK client of the remote program service. The service is not rebuilt: its
-// answers are whatever the caller puts in the shared queue.
 public final class ProgramClient {
     public static final BlockingQueue<ProgramResult> SERVICE_RESULTS = new LinkedBlockingQueue<>();
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK program result; keeps what it is given.
 package ads;
 
-// Stand-in: Mobile Ads SDK program result; keeps what it is given.
 public final class ProgramResult {
     public final String id;
     public final Details details;

@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK record collector; its base records are the ones the config names.
 package ads;
 
 import android.content.Context;
 import java.util.ArrayList;
 
-// Stand-in: Mobile Ads SDK record collector; its base records are the ones the config names.
 public class RecordCollector {
     public final Context context;
     public final String name;

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package ads;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class RenderFactory extends app.core.Factory {
     public RenderFactory(Object... inputs) {
         super(inputs);

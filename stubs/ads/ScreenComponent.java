@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK component interface.
 package ads;
 
-// Stand-in: Mobile Ads SDK component interface.
 public abstract class ScreenComponent {
     public abstract ScreenModel buildScreenModel();
 

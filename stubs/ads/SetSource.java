@@ -1,10 +1,10 @@
+// Stand-in: Mobile Ads SDK set binding.
 package ads;
 
 import app.core.BindingSet;
 import app.core.ValueSource;
 import java.util.List;
 
-// Stand-in: Mobile Ads SDK set binding.
 public final class SetSource extends BindingSet {
     public SetSource(List<ValueSource> singles, List<ValueSource> collections) {
         super(singles, collections);

@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK set-binding builder.
 package ads;
 
 import app.core.BindingSetBuilder;
 import app.core.ValueSource;
 
-// Stand-in: Mobile Ads SDK set-binding builder.
 public final class SetSourceBuilder extends BindingSetBuilder {
     public SetSourceBuilder(int singleCount, int collectionCount) {
         super(singleCount, collectionCount);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK signal config.
 package ads;
 
-// Stand-in: Mobile Ads SDK signal config.
 public final class SignalConfig {
     public boolean signalSuppressed;
 }

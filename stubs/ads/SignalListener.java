@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK signal listener type.
 package ads;
 
-// Stand-in: Mobile Ads SDK signal listener type.
 public interface SignalListener {
 }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK signal result; keeps what it is given.
 package ads;
 
-// Stand-in: Mobile Ads SDK signal result; keeps what it is given.
 public final class SignalResult extends app.core.Model {
     public SignalResult(Object... values) {
         super(values);

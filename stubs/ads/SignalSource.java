@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK signal source.
 package ads;
 
-// Stand-in: Mobile Ads SDK signal source.
 public interface SignalSource {
     concurrent.PendingResult getSignal();
 

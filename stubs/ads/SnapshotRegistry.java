@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package ads;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class SnapshotRegistry extends app.core.Model {
     public SnapshotRegistry(Object... values) {
         super(values);

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK sorted map; its entries are kept in key order.
 package ads;
 
 import java.util.TreeMap;
 
-// Stand-in: Mobile Ads SDK sorted map; its entries are kept in key order.
 public final class SortedArrayMap {
     public final TreeMap<Comparable, Object> entries = new TreeMap<>();
 

@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK executor type.
 package ads;
 
-// Stand-in: Mobile Ads SDK executor type.
 public interface TaskExecutor extends FutureExecutor {
 }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK executors; both run their tasks on the calling thread.
 package ads;
 
-// Stand-in: Mobile Ads SDK executors; both run their tasks on the calling thread.
 public final class TaskExecutors {
     public static final TaskExecutor defaultExecutor = Runnable::run;
     public static final TaskExecutor callbackExecutor = Runnable::run;

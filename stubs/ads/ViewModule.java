@@ -1,10 +1,10 @@
+// Stand-in: Mobile Ads SDK view module; its values, and the listeners kept for each context state.
 package ads;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK view module; its values, and the listeners kept for each context state.
 public final class ViewModule {
     public ViewState viewState;
     public ViewConfig viewConfig;

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package ads;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class ViewWrapperFactory extends app.core.Factory {
     public ViewWrapperFactory(Object... inputs) {
         super(inputs);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package base;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class IndexedModule extends app.core.Model {
     public IndexedModule(Object... values) {
         super(values);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package base;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class SizePair extends app.core.Model {
     public SizePair(Object... values) {
         super(values);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK ad preferences.
 package client;
 
-// Stand-in: Mobile Ads SDK ad preferences.
 public interface AdPreferences {
     void setContentUrlOptedOut(boolean optedOut);
 }

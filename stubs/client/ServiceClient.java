@@ -1,3 +1,4 @@
+// Stand-in: Mobile Ads SDK service client; keeps what it is given, subclasses name the service.
 package client;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.os.IInterface;
 import android.os.Looper;
 import app.flags.ConnectionListener;
 
-// Stand-in: Mobile Ads SDK service client; keeps what it is given, subclasses name the service.
 public abstract class ServiceClient {
     public final Context context;
     public final Looper looper;

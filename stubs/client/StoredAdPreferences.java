@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK stored ad preferences; keeps the value it is given.
 package client;
 
-// Stand-in: Mobile Ads SDK stored ad preferences; keeps the value it is given.
 public class StoredAdPreferences implements AdPreferences {
     public boolean contentUrlOptedOut;
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package common;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class IndexedFactory extends app.core.Factory {
     public IndexedFactory(Object... inputs) {
         super(inputs);

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK future: a task whose result is ready once it has run.
 package concurrent;
 
 import java.util.concurrent.Callable;
 
-// Stand-in: Mobile Ads SDK future: a task whose result is ready once it has run.
 public class PendingResult extends futures.ListenableFutureTask<Object> {
     public PendingResult(Callable<Object> task) {
         super(task);

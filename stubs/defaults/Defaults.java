@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK constant.
 package defaults;
 
 import app.core.InitValue;
 
-// Stand-in: Mobile Ads SDK constant.
 public final class Defaults {
     public static final InitValue value = new InitValue();
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK config flag registry.
 package flags;
 
-// Stand-in: Mobile Ads SDK config flag registry.
 public final class ConfigRegistry {
     public static final ConfigRegistry instance = new ConfigRegistry();
 

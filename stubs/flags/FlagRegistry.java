@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK flag registry: flag values by key, and the number flag get() reads.
 package flags;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in: Mobile Ads SDK flag registry: flag values by key, and the number flag get() reads.
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK service handle; keeps its value.
 package flags;
 
-// Stand-in: Mobile Ads SDK service handle; keeps its value.
 public final class ServiceHandle {
     public final Object value;
 

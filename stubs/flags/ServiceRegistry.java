@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK service registry; its supplier hands out the current service handle.
 package flags;
 
 import java.util.function.Supplier;
 
-// Stand-in: Mobile Ads SDK service registry; its supplier hands out the current service handle.
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
 

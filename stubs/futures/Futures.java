@@ -1,8 +1,8 @@
+// Stand-in: future helpers of the Mobile Ads SDK.
 package futures;
 
 import concurrent.PendingResult;
 
-// Stand-in: future helpers of the Mobile Ads SDK.
 public final class Futures {
     private Futures() {
     }

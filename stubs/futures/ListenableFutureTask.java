@@ -1,3 +1,5 @@
+// Stand-in: a future task of the Mobile Ads SDK and the push service (Firebase Messaging); each
+// listener is told once, when the task is done or at once if it already is.
 package futures;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-// Stand-in: a future task of the Mobile Ads SDK and the push service (Firebase Messaging); each
-// listener is told once, when the task is done or at once if it already is.
 public class ListenableFutureTask<V> extends FutureTask<V> implements ListenableFuture<V> {
     private final List<FutureListener<V>> listeners = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stand-in: future transform of the Mobile Ads SDK.
 package futures;
 
-// Stand-in: future transform of the Mobile Ads SDK.
 public interface Transform {
     ListenableFuture apply(Object input);
 }

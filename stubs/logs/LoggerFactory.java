@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package logs;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class LoggerFactory extends app.core.Factory {
     public LoggerFactory(Object... inputs) {
         super(inputs);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package model;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class ScopeBinding extends app.core.Model {
     public ScopeBinding(Object... values) {
         super(values);

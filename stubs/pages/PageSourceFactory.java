@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package pages;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class PageSourceFactory extends app.core.Factory {
     public PageSourceFactory(Object... inputs) {
         super(inputs);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK executors; both run their tasks on the calling thread.
 package app.core;
 
-// Stand-in: Mobile Ads SDK executors; both run their tasks on the calling thread.
 public final class AppExecutors {
     public static final DispatchExecutor PRIMARY = Runnable::run;
     public static final DispatchExecutor SECONDARY = Runnable::run;

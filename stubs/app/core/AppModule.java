@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK app module; the providers and values its components read.
 package app.core;
 
-// Stand-in: Mobile Ads SDK app module; the providers and values its components read.
 public final class AppModule {
     public ConfigSource configSource;
     public InstanceProvider settings, executor, alarms, cache, files, next, output, interceptors,

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK asynchronous provider.
 package app.core;
 
-// Stand-in: Mobile Ads SDK asynchronous provider.
 public interface AsyncProvider {
     int getPriority();
 

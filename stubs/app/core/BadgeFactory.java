@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package app.core;
 
-// Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 public final class BadgeFactory extends Factory {
     public BadgeFactory(Object... inputs) {
         super(inputs);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK component interface.
 package app.core;
 
-// Stand-in: Mobile Ads SDK component interface.
 public abstract class BaseComponent {
     public abstract RootModel createRootModel();
 

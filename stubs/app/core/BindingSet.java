@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK set binding: the single providers and the collection providers added.
 package app.core;
 
 import java.util.List;
 
-// Stand-in: Mobile Ads SDK set binding: the single providers and the collection providers added.
 public class BindingSet {
     public static final int count = 0;
 

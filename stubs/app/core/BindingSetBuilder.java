@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK set-binding builder, sized by single and collection contributions.
 package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in: Mobile Ads SDK set-binding builder, sized by single and collection contributions.
 public class BindingSetBuilder {
     public final List<ValueSource> singles;
     public final List<ValueSource> collections;

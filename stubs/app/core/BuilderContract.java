@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK message builder type.
 package app.core;
 
-// Stand-in: Mobile Ads SDK message builder type.
 public interface BuilderContract {
 }

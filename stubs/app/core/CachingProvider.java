@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK scoped provider; asks its source once and keeps the first value.
 package app.core;
 
-// Stand-in: Mobile Ads SDK scoped provider; asks its source once and keeps the first value.
 public class CachingProvider implements InstanceProvider {
     private final ValueSource source;
     private Object value;

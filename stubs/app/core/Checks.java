@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK preconditions.
 package app.core;
 
-// Stand-in: Mobile Ads SDK preconditions.
 public final class Checks {
     public static final SharedHandler SHARED_HANDLER = new SharedHandler();
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK component interface.
 package app.core;
 
-// Stand-in: Mobile Ads SDK component interface.
 public abstract class ComponentBase {
     public abstract ScreenPresenter createPresenter();
 

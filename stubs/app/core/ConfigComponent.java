@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK config component; the providers and values its components read.
 package app.core;
 
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK config component; the providers and values its components read.
 public final class ConfigComponent {
     public InstanceProvider context, viewModelBindings, viewModelExtras, preferences, display,
             extras, themeBindings, pageSourceItems, pageSourceExtras, pageSourceBindings,

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK providers without inputs.
 package app.core;
 
-// Stand-in: Mobile Ads SDK providers without inputs.
 public final class ConstantProviders {
     public static final InstanceProvider DISPATCHER = EventDispatcher::new;
     public static final InstanceProvider SEQUENCE = Model::new;

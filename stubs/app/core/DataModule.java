@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK data module; the providers and values its components read.
 package app.core;
 
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK data module; the providers and values its components read.
 public final class DataModule {
     public InstanceProvider context, baseInterceptors, extraInterceptors, schedulers, pager,
             adapters, baseMenu, menuSet, extraMenuSet, baseHeader, extraHeader, headerSet,

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK lazy value; its source is asked on the first get(), then kept.
 package app.core;
 
-// Stand-in: Mobile Ads SDK lazy value; its source is asked on the first get(), then kept.
 public final class DeferredValue extends CachingProvider {
     public DeferredValue(ValueSource source) {
         super(source);

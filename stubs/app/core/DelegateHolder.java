@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK delegating provider; its delegate is set once after it is handed out.
 package app.core;
 
-// Stand-in: Mobile Ads SDK delegating provider; its delegate is set once after it is handed out.
 public final class DelegateHolder implements InstanceProvider {
     public ValueSource delegate;
 

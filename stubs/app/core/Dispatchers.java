@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK dispatcher constants (which thread a listener is meant for).
 package app.core;
 
-// Stand-in: Mobile Ads SDK dispatcher constants (which thread a listener is meant for).
 public final class Dispatchers {
     public static final TaskDispatcher main = new TaskDispatcher("main");
     public static final TaskDispatcher background = new TaskDispatcher("background");

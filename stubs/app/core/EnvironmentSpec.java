@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK environment spec.
 package app.core;
 
-// Stand-in: Mobile Ads SDK environment spec.
 public final class EnvironmentSpec {
     public int value;
 

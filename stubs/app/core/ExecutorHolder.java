@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK executor holder.
 package app.core;
 
-// Stand-in: Mobile Ads SDK executor holder.
 public final class ExecutorHolder {
     public final ExecutorHandle executor;
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK listener set; keeps what it is given.
 package app.core;
 
-// Stand-in: Mobile Ads SDK listener set; keeps what it is given.
 public final class FixedSet extends ListenerSet {
     public static final int COUNT = 0;
 

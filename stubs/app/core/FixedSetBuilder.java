@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK set builder.
 package app.core;
 
-// Stand-in: Mobile Ads SDK set builder.
 public final class FixedSetBuilder extends SetBuilder {
     public FixedSetBuilder(int size) {
         super(size);

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK message; one shared default instance.
 package app.core;
 
-// Stand-in: Mobile Ads SDK message; one shared default instance.
 public final class ListMessage {
     private static final ListMessage DEFAULT = new ListMessage();
 

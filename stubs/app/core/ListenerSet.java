@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK listener set; keeps what it is given.
 package app.core;
 
-// Stand-in: Mobile Ads SDK listener set; keeps what it is given.
 public class ListenerSet extends Model {
     public static final int count = 0;
 

@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK listener helper: one listener bound to its dispatcher.
 package app.core;
 
 import java.util.Collections;
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK listener helper: one listener bound to its dispatcher.
 public final class Listeners {
     private Listeners() {
     }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK message builder; starts from the default message it is given.
 package app.core;
 
-// Stand-in: Mobile Ads SDK message builder; starts from the default message it is given.
 public abstract class MessageBuilderBase {
     public final Object message;
 

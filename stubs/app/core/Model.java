@@ -1,6 +1,6 @@
+// Stand-in: base of the Mobile Ads SDK models and states; keeps what it is given, in order.
 package app.core;
 
-// Stand-in: base of the Mobile Ads SDK models and states; keeps what it is given, in order.
 public class Model {
     public final Object[] values;
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package app.core;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class NotifyState extends Model {
     public NotifyState(Object... values) {
         super(values);

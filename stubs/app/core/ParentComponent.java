@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK parent component; the providers and values its components read.
 package app.core;
 
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK parent component; the providers and values its components read.
 public final class ParentComponent {
     public TaskSource taskSource;
     public InstanceProvider databaseSource, scope, handler, clockConfig, flags, network,

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK message; one shared default instance.
 package app.core;
 
-// Stand-in: Mobile Ads SDK message; one shared default instance.
 public final class PayloadMessage {
     private static final PayloadMessage DEFAULT = new PayloadMessage();
 

@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK provider type.
 package app.core;
 
-// Stand-in: Mobile Ads SDK provider type.
 public interface PollConfig extends ValueProvider {
 }

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK set binding.
 package app.core;
 
 import java.util.List;
 
-// Stand-in: Mobile Ads SDK set binding.
 public final class ProviderSet extends BindingSet {
     public static final int BASE_SIZE = 0;
 

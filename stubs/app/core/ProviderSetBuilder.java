@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK set-binding builder.
 package app.core;
 
-// Stand-in: Mobile Ads SDK set-binding builder.
 public final class ProviderSetBuilder extends BindingSetBuilder {
     public ProviderSetBuilder(int singleCount, int collectionCount) {
         super(singleCount, collectionCount);

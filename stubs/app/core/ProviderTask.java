@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK task of an owner, by index. The ad service is not rebuilt: it yields
+// no signal.
 package app.core;
 
 import java.util.concurrent.Callable;
 
-// Stand-in: Mobile Ads SDK task of an owner, by index. The ad service is not rebuilt: it yields
-// no signal.
 public final class ProviderTask implements Callable<Object> {
     public final Object owner;
     public final int index;

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK provider helpers.
 package app.core;
 
-// Stand-in: Mobile Ads SDK provider helpers.
 public final class Providers {
     private Providers() {
     }

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK config the screen component reads.
 package app.core;
 
-// Stand-in: Mobile Ads SDK config the screen component reads.
 public final class ScreenConfig {
     public TimingSource timingSource;
     public InstanceProvider queueSettings, dispatchConfig, handlerConfig, sessionConfig,

@@ -1,9 +1,9 @@
+// Stand-in: Mobile Ads SDK set builder; collects the elements added, in order.
 package app.core;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK set builder; collects the elements added, in order.
 public class SetBuilder {
     public final Set<Object> elements;
 

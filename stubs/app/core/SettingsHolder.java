@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK settings holder.
 package app.core;
 
-// Stand-in: Mobile Ads SDK settings holder.
 public final class SettingsHolder {
     public final ScreenSettings settings;
 

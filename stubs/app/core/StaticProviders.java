@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK providers without inputs.
 package app.core;
 
-// Stand-in: Mobile Ads SDK providers without inputs.
 public final class StaticProviders {
     public static final TimingSource DEFAULT_TIMING = Model::new;
 

@@ -1,10 +1,10 @@
+// Stand-in: Mobile Ads SDK store component; its values, and the listener set kept for each state.
 package app.core;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK store component; its values, and the listener set kept for each state.
 public final class StoreComponent {
     public StoreHandle handle;
     public StoreConfig config;

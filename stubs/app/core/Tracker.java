@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK model; keeps what it is given.
 package app.core;
 
-// Stand-in: Mobile Ads SDK model; keeps what it is given.
 public final class Tracker extends Model {
     public Tracker(Object... values) {
         super(values);

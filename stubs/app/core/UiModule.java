@@ -1,10 +1,10 @@
+// Stand-in: Mobile Ads SDK UI module; its values, and the bindings kept for each cache state.
 package app.core;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-// Stand-in: Mobile Ads SDK UI module; its values, and the bindings kept for each cache state.
 public final class UiModule {
     public UiBase base;
     public UiEventQueue events;

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK value verifier.
 package app.core;
 
-// Stand-in: Mobile Ads SDK value verifier.
 public interface ValueVerifier {
     boolean isValidMode(int mode);
 }

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK view host; its values, and the interceptor set it makes of listeners.
 package app.core;
 
 import android.view.View;
 
-// Stand-in: Mobile Ads SDK view host; its values, and the interceptor set it makes of listeners.
 public final class ViewHost {
     public HostConfig config;
     public View view;

@@ -1,5 +1,5 @@
+// Stand-in: Mobile Ads SDK service connection listener type.
 package app.flags;
 
-// Stand-in: Mobile Ads SDK service connection listener type.
 public interface ConnectionListener {
 }

@@ -1,8 +1,8 @@
+// Stand-in: Mobile Ads SDK binder proxy of the measurement service.
 package app.flags;
 
 import android.os.IBinder;
 
-// Stand-in: Mobile Ads SDK binder proxy of the measurement service.
 public final class MeasurementServiceProxy implements MeasurementService {
     public final IBinder remote;
 

@@ -1,6 +1,6 @@
+// Stand-in: Mobile Ads SDK flag value supplier.
 package app.flags;
 
-// Stand-in: Mobile Ads SDK flag value supplier.
 public interface ValueSupplier {
     Object getValue();
 }
