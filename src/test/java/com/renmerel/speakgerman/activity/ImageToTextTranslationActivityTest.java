@@ -55,7 +55,7 @@ public class ImageToTextTranslationActivityTest {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = new TranslateServer(Paths.get("src/test/resources/phrases.json")).start();
+        server = new TranslateServer(Paths.get("src/test/resources/translate_phrases.json")).start();
         System.setProperty("translate.base", server.baseUrl());
     }
 
