@@ -1,6 +1,8 @@
 // Stand-in: Mobile Ads SDK component interface.
 package ads;
 
+import app.core.ThemeRegistry;
+
 public abstract class ScreenComponent {
     public abstract ScreenModel buildScreenModel();
 

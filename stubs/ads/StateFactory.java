@@ -1,6 +1,8 @@
 // Stand-in: Mobile Ads SDK factory; keeps its inputs, get() builds the product its kind names.
 package ads;
 
+import app.core.ThemeRegistry;
+
 public final class StateFactory extends app.core.Factory {
     public StateFactory(Object... inputs) {
         super(inputs);

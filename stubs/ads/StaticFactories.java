@@ -1,6 +1,7 @@
 // Stand-in: Mobile Ads SDK providers without inputs.
 package ads;
 
+import app.core.Dispatcher;
 import app.core.Model;
 
 public final class StaticFactories {

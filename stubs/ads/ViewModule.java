@@ -1,6 +1,9 @@
 // Stand-in: Mobile Ads SDK view module; its values, and the listeners kept for each context state.
 package ads;
 
+import app.core.ContextState;
+import app.core.ViewState;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;

@@ -2,6 +2,22 @@ package ads;
 
 import android.content.Context;
 
+import app.core.ContentFactory;
+import app.core.ContextFactory;
+import app.core.ContextState;
+import app.core.DialogFactory;
+import app.core.Dispatcher;
+import app.core.HostConfig;
+import app.core.HostInfo;
+import app.core.ListenerEntry;
+import app.core.PathFactory;
+import app.core.RepositoryFactory;
+import app.core.RequestContext;
+import app.core.ScreenState;
+import app.core.SinkFactory;
+import app.core.ThemeRegistry;
+import app.core.ViewState;
+
 import java.util.Set;
 
 /**

@@ -203,7 +203,7 @@ public class AdComponentsTest {
 
     @Test
     public void screenComponentImplBuildsScreenModelAndSnapshot() {
-        e0_2 host = host(new ads.HostSession(), new ads.HostConfig(), new ads.HostInfo());
+        e0_2 host = host(new ads.HostSession(), new HostConfig(), new HostInfo());
         ads.ModuleComponent module = new ads.ModuleComponent();
         module.settings = new ads.ModuleComponent.Settings();
         module.settings.options = new ads.OptionsState();
