@@ -139,8 +139,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // favourites must have at least this many entries, because onBindViewHolder indexes it by
-        // the same position.
+        // favourites follows DetailActivity.phrases, so onBindViewHolder looks each item up there.
         return items.size();
     }
 
@@ -164,7 +163,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
             detailViewHolder.binding.ivPlay.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_play_detail));
             detailViewHolder.binding.cardViewItem.setCardBackgroundColor(Color.WHITE);
         }
-        if (favourites.get(position)) {
+        if (favourites.get(((DetailActivity) activity).phrases.indexOf(items.get(position)))) {
             detailViewHolder.binding.ivFavourite.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_fav_gradient));
         } else {
             detailViewHolder.binding.ivFavourite.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_un_fav_gradient));

@@ -274,6 +274,8 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
     @Override
     public void onPhraseToggle(int i, boolean isChecked) {
         if (isChecked) {
+            // The row index is in filteredPhrases; the heart belongs to that phrase in phrases.
+            i = phrases.indexOf(filteredPhrases.get(i));
             if (checkedStates.get(i)) {
                 checkedStates.set(i, false);
                 // Removal matches on title only, so every saved entry with this title goes.

@@ -95,4 +95,20 @@ public class DetailActivityTest {
         assertNull(activity.mediaPlayer);
         assertNull(AppHelper.mediaPlayer);
     }
+
+    @Test
+    public void searchedRowsHeartSavesShowsAndRemovesItsOwnPhrase() {
+        DetailActivity activity = open();
+        activity.binding.searchInput.setText("thank");
+        assertEquals(1, activity.filteredPhrases.size());
+
+        row(activity, 0, R.id.ivFavourite).performClick();
+        assertEquals(1, new FavoriteRepository().getFavourites().size());
+        assertEquals("Thank you", new FavoriteRepository().getFavourites().get(0).category);
+        android.widget.ImageView heart = (android.widget.ImageView) row(activity, 0, R.id.ivFavourite);
+        assertEquals(R.drawable.ic_fav_gradient, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        heart.performClick();
+        assertEquals(0, new FavoriteRepository().getFavourites().size());
+    }
 }
