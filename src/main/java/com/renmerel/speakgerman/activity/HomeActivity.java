@@ -94,6 +94,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         appOpenManager.loadAd();
 
         ((IncludedViewMainBinding) binding.w).toolbar.setTitle(getString(R.string.app_name));
+        ((IncludedViewMainBinding) binding.w).toolbar.inflateMenu(R.menu.menu_search);
+        ((IncludedViewMainBinding) binding.w).toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
 
         setupDrawerToggle();
 

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import databinding.IncludedViewMainBinding;
@@ -79,10 +78,12 @@ public class HomeActivityTest {
         settle(drawer);
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
 
-        home.onOptionsItemSelected(new RoboMenuItem(R.id.menu_search));
+        androidx.appcompat.widget.Toolbar toolbar = ((IncludedViewMainBinding) home.binding.w).toolbar;
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_search, 0));
         assertFalse(home.drawerToggle.isDrawerIndicatorEnabled());
+        assertEquals(R.drawable.ic_back, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
         android.view.View.OnClickListener back = home.drawerToggle.getToolbarNavigationClickListener();
-        back.onClick(navButton(home));
+        navButton(home).performClick();
         // The back arrow rebuilt the toggle, whose click opens the drawer again.
         assertTrue(back != home.drawerToggle.getToolbarNavigationClickListener());
         navButton(home).performClick();
