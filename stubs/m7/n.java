@@ -1,7 +1,7 @@
 /*
  * Stand-in for Mobile Vision's text recognizer handle: hands the bitmap to Tesseract (tess4j over
  * Debian's libtesseract5, data from tesseract-ocr-*) and returns the lines it reads, each with its
- * block and line number. b() is null when Tesseract has no data for the language.
+ * block and line number. b() is null when Tesseract lacks the data for one of the languages.
  */
 package m7;
 
@@ -35,7 +35,12 @@ public final class n extends z4_2<d_2> {
 
     @Override
     public d_2 b() {
-        return new File(TESSDATA, language + ".traineddata").exists() ? this::read : null;
+        for (String part : language.split("\\+")) {
+            if (!new File(TESSDATA, part + ".traineddata").exists()) {
+                return null;
+            }
+        }
+        return this::read;
     }
 
     private h_2[] read(w6.b_2 image, y4_2 metadata, j_2 options) throws RemoteException {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Mobile Vision's TextRecognizer: a is its native handle; the builder's a is the
- * language the recognizer reads (Tesseract's English data).
+ * language the recognizer reads (Tesseract's English and German data).
  */
 package x7;
 
@@ -16,7 +16,7 @@ public final class b_2 {
     }
 
     public static final class a_2 {
-        public final String a = "eng";
+        public final String a = "eng+deu";
 
         public a_2(Context context) {
         }

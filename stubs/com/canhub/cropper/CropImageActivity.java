@@ -1,7 +1,8 @@
 /*
  * Stand-in for the image cropper's crop screen (com.canhub.cropper; its served versions need
- * core >= 1.8): shows the picture in a CropImageView; Crop saves the crop window in the format the
- * options ask for and answers its Uri; a picture that can't be read answers the error at once.
+ * core >= 1.8): shows the picture in a CropImageView, where a drag sets the crop window, with
+ * the options' guidelines; Crop saves that window in the format the options ask for and answers
+ * its Uri; a picture that can't be read answers the error at once.
  * Back answers nothing (cancelled).
  */
 package com.canhub.cropper;
@@ -47,6 +48,7 @@ public final class CropImageActivity extends Activity {
         }
         cropImageView = new CropImageView(this);
         cropImageView.setImageBitmap(picture);
+        cropImageView.guidelines = options.B;
         cropButton = new Button(this);
         cropButton.setText("Crop");
         cropButton.setOnClickListener(v -> crop(options.j0));

@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 
 import androidx.core.content.FileProvider;
 
@@ -89,10 +90,21 @@ public class ImageToTextTranslationActivityTest {
         return file;
     }
 
-    /** Runs the crop screen the activity started, crops, and hands its answer back. */
-    void crop() {
+    /**
+     * Runs the crop screen the activity started, drags across each given picture point pair (x0,
+     * y0, x1, y1) as a user's finger would, crops, and hands its answer back.
+     */
+    void crop(float... drag) {
         Intent request = shadow.getNextStartedActivityForResult().intent;
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        if (drag.length > 0) {
+            crop.cropImageView.getImageMatrix().mapPoints(drag);
+            int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+            for (int i = 0; i < 3; i++) {
+                int p = i == 0 ? 0 : 2;
+                crop.cropImageView.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], drag[p], drag[p + 1], 0));
+            }
+        }
         if (crop.cropButton != null) {
             crop.cropButton.performClick();
         }
@@ -157,6 +169,16 @@ public class ImageToTextTranslationActivityTest {
         crop();
         assertEquals(" Water\nBread Milk", activity.binding.tvDetectedText.getText().toString());
         assertEquals(" Wasser\nBrot Milch", translate());
+    }
+
+    @Test
+    public void draggedWindowReadsOnlyItsGermanLine() throws IOException {
+        activity.binding.btnSelectFromGallery.performClick();
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        File file = picture(new File(activity.getCacheDir(), "german.jpg"), "Schöne Grüße", 80, 150, "Der Zug ist spät", 80, 450);
+        shadow.receiveResult(picker, -1, new Intent().setData(Uri.fromFile(file)));
+        crop(40, 60, 900, 220);
+        assertEquals(" Schöne Grüße", activity.binding.tvDetectedText.getText().toString());
     }
 
     @Test

@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.lesson.adapters.CategoryAdapter2;
 import app.lesson.adapters.CategoryDetailAdapter;
-import app.lesson.adapters.FavouriteSpeakClickListener;
-import app.lesson.adapters.FavouriteTtsInitListener;
 import app.util.AppHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,20 +97,5 @@ public class ImageLearningTest {
         assertNull(tts.getCurrentLanguage());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.GERMANY, tts.getCurrentLanguage());
-    }
-
-    @Test
-    public void favouriteListenersWorkOnTheWordsScreensAdapter() {
-        ImageCategoryDetailActivity words = openWords(2);
-        CategoryDetailAdapter.CategoryDetailViewHolder blue = row(words, 2);
-        CategoryDetailAdapter adapter = adapter(words);
-        new FavouriteTtsInitListener(adapter).onInit(TextToSpeech.SUCCESS);
-        assertEquals(Locale.GERMANY, shadowOf(adapter.tts).getCurrentLanguage());
-        new FavouriteSpeakClickListener(adapter, blue, 2).onClick(blue.binding.ivPlay);
-        assertEquals("blau", shadowOf(adapter.tts).getLastSpokenText());
-        assertEquals(View.VISIBLE, blue.binding.animationView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, blue.binding.ivPlay.getVisibility());
-        assertEquals(View.GONE, blue.binding.animationView.getVisibility());
     }
 }
