@@ -91,8 +91,8 @@ public class ImageToTextTranslationActivityTest {
     }
 
     /**
-     * Runs the crop screen the activity started, drags across each given picture point pair (x0,
-     * y0, x1, y1) as a user's finger would, crops, and hands its answer back.
+     * Runs the crop screen the activity started, drags from (x0, y0) to (x1, y1) in the picture's
+     * pixels when given, as a user's finger would, crops, and hands its answer back.
      */
     void crop(float... drag) {
         Intent request = shadow.getNextStartedActivityForResult().intent;
