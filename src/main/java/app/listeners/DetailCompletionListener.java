@@ -17,18 +17,23 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public void onCompletion(MediaPlayer player) {
-        // The index moves on before the old player is reset and dropped.
+        // The index moves on before the old player is reset, released and dropped.
         activity.currentIndex++;
         activity.mediaPlayer.reset();
+        activity.mediaPlayer.release();
         activity.mediaPlayer = null;
         DetailActivity.playingPosition = -1;
         if (activity.currentIndex < activity.phrases.size()) {
 
             // Items marked with -1 are skipped
             if (activity.phrases.get(activity.currentIndex).height == -1) {
-                // Only one marked item is skipped per completion.
+                // Only one marked item is skipped per completion; a marked last item ends playback.
                 activity.currentIndex++;
-                activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
+                if (activity.currentIndex == activity.phrases.size()) {
+                    activity.currentIndex = 0;
+                    activity.binding.playButton.setImageResource(2131230844);
+                } else
+                    activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
             } else
                 activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
         } else {

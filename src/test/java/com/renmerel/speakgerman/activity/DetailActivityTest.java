@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LocalizedEntry;
+import app.model.PlainRecord;
 import app.util.AppHelper;
 import data.FavoriteRepository;
 import io.realm.Realm;
@@ -21,6 +22,7 @@ import io.realm.Realm;
 import com.renmerel.speakgerman.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -110,5 +112,18 @@ public class DetailActivityTest {
 
         heart.performClick();
         assertEquals(0, new FavoriteRepository().getFavourites().size());
+    }
+
+    @Test
+    public void playAllEndsWhenTheLastPhraseIsMarkedToSkip() {
+        ArrayList<PlainRecord> pair = new ArrayList<>(open().phrases.subList(0, 2));
+        pair.get(1).height = -1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("isFromConversation", true).putExtra("conversationDetailBeanArrayList", pair);
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        activity.binding.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0, activity.currentIndex);
+        assertNull(activity.mediaPlayer);
     }
 }
