@@ -41,6 +41,12 @@ public final class CategoryDetailAdapter extends RecyclerView.Adapter {
      */
     public TextToSpeech tts;
 
+    /**
+     * The row last tapped to speak. Another row's tap flushes its speech, so that tap gives this
+     * row its play icon back.
+     */
+    public CategoryDetailViewHolder speakingHolder;
+
     public CategoryDetailAdapter(Activity activity,
                                  ArrayList items,
                                  CategoryDetailListener listener) {

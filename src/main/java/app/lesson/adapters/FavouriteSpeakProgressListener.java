@@ -4,8 +4,7 @@ import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 
 /**
- * Restores the play icon when speech completes. onStart and onError are empty, so after an error
- * the animation stays visible.
+ * Restores the play icon when speech completes or fails. onStart is empty.
  */
 public final class FavouriteSpeakProgressListener extends UtteranceProgressListener {
 
@@ -36,6 +35,6 @@ public final class FavouriteSpeakProgressListener extends UtteranceProgressListe
 
     @Override
     public void onError(String s) {
-
+        onDone(s);
     }
 }

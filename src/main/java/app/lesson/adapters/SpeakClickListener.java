@@ -17,6 +17,13 @@ public final class SpeakClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The row cut off by QUEUE_FLUSH below loses its listener and never hears its end, so it
+        // gets its play icon back here.
+        if (adapter.speakingHolder != null) {
+            adapter.speakingHolder.binding.ivPlay.setVisibility(View.VISIBLE);
+            adapter.speakingHolder.binding.animationView.setVisibility(View.GONE);
+        }
+        adapter.speakingHolder = holder;
         // The play icon is swapped for the animation before speaking. SpeakProgressListener swaps
         // them back when the utterance finishes.
         holder.binding.ivPlay.setVisibility(View.GONE);

@@ -4,8 +4,7 @@ import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 
 /**
- * When speech finishes, restores the tapped holder's play icon. onStart and onError do nothing, so
- * an error leaves the animation showing.
+ * When speech finishes or fails, restores the tapped holder's play icon. onStart does nothing.
  */
 public final class SpeakProgressListener extends UtteranceProgressListener {
 
@@ -37,6 +36,6 @@ public final class SpeakProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onError(String s) {
-
+        onDone(s);
     }
 }

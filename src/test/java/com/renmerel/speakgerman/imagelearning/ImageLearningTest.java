@@ -78,6 +78,7 @@ public class ImageLearningTest {
         assertEquals("der Apfel", apple.binding.tvGermanTranslation.getText().toString());
         assertEquals(0xFFE53935, pixel(apple.binding.ivCategory));
 
+        apple.binding.ivPlay.performClick();
         CategoryDetailAdapter.CategoryDetailViewHolder pear = row(words, 2);
         pear.binding.ivPlay.performClick();
         TextToSpeech tts = adapter(words).tts;
@@ -87,6 +88,9 @@ public class ImageLearningTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, pear.binding.ivPlay.getVisibility());
         assertEquals(View.GONE, pear.binding.animationView.getVisibility());
+        // The apple's speech was cut off by the pear's, and its play icon is back too.
+        assertEquals(View.VISIBLE, apple.binding.ivPlay.getVisibility());
+        assertEquals(View.GONE, apple.binding.animationView.getVisibility());
     }
 
     @Test
