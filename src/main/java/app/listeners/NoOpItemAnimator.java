@@ -3,8 +3,8 @@ package app.listeners;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Every animate call returns false, so runPendingAnimations is never requested and item changes
- * appear at once.
+ * Every animate call reports its holders finished and returns false, so runPendingAnimations is
+ * never requested, item changes appear at once and removed or changed views are let go.
  */
 public final class NoOpItemAnimator extends RecyclerView.ItemAnimator {
     @Override
@@ -20,22 +20,29 @@ public final class NoOpItemAnimator extends RecyclerView.ItemAnimator {
 
     @Override
     public boolean animateDisappearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+        dispatchAnimationFinished(holder);
         return false;
     }
 
     @Override
     public boolean animateAppearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+        dispatchAnimationFinished(holder);
         return false;
     }
 
     @Override
     public boolean animatePersistence(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+        dispatchAnimationFinished(holder);
         return false;
     }
 
     @Override
     public boolean animateChange(RecyclerView.ViewHolder oldHolder, RecyclerView.ViewHolder newHolder,
                                  RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
+        dispatchAnimationFinished(oldHolder);
+        if (newHolder != oldHolder) {
+            dispatchAnimationFinished(newHolder);
+        }
         return false;
     }
 
