@@ -85,7 +85,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
-                "ca-app-pub-3940256099942544/1033173712TEST",
+                "ca-app-pub-3940256099942544/1033173712",
                 adRequest,
                 new DetailAdLoadCallback(this));
     }
@@ -324,6 +324,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
                             Log.d("=== name", audioName + "=== playAudio " + str);
                             AppHelper.mediaPlayer = new MediaPlayer();
                             AppHelper.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             AppHelper.mediaPlayer.prepareAsync();
 
                             AppHelper.mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener());
@@ -394,8 +395,10 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
         }else {
             loadAd();
             AppHelper.stopAudio();
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            if (mediaPlayer != null) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
@@ -422,6 +425,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
             mediaPlayer.setDataSource(afd.getFileDescriptor(),
                     afd.getStartOffset(),
                     afd.getLength());
+            afd.close();
             mediaPlayer.prepareAsync();
 
             mediaPlayer.setOnPreparedListener(new DetailPreparedListener(this));

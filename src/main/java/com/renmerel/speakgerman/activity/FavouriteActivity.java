@@ -216,13 +216,12 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                     if (mediaPlayer.isPlaying())
                     {
                         mediaPlayer.stop();
-                        mediaPlayer.release();
-                        mediaPlayer = null;
                     }
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
 
-                // The position is set before the file is opened, so a failed open still leaves it
-                // pointing at this row.
+                // The position is set before the file is opened; a failed open clears it again.
                 DetailActivity.playingPosition = index;
 
                 String key = favouriteItems.get(index).iconUrl;
@@ -235,6 +234,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                     AssetFileDescriptor afd = getAssets().openFd("audio" + "/" + fileName);
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
                     mediaPlayer.prepareAsync();
                     // prepareAsync returns at once and reports back through the main looper, so
                     // listeners set right after it are in place before preparation is reported.
@@ -242,6 +242,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                     mediaPlayer.setOnCompletionListener(new FavouriteCompletionListener(this, _adapter));
                 } catch (Exception exception) {
                     exception.getLocalizedMessage();
+                    DetailActivity.playingPosition = -1;
                 }
             } else {
                 DetailActivity.playingPosition = -1;
@@ -272,7 +273,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
         {
             case R.id.back:
 
-                finish();
+                onBackPressed();
                 break;
 
             case R.id.fabDeleteAll:
@@ -322,9 +323,9 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
             if (mediaPlayer.isPlaying())
             {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         DetailActivity.playingPosition = -1;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -115,17 +116,28 @@ public class FavouriteActivityTest {
         assertEquals(View.GONE, playing.binding.ivPlay.getVisibility());
 
         playing.binding.ivPlay.performClick();
-        assertFalse(activity.mediaPlayer.isPlaying());
+        MediaPlayer paused = activity.mediaPlayer;
+        assertFalse(paused.isPlaying());
         assertEquals(View.VISIBLE, row(activity, 0).binding.ivPlay.getVisibility());
 
         row(activity, 0).binding.ivPlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
         assertFalse(activity.mediaPlayer.isPlaying());
         assertEquals(-1, DetailActivity.playingPosition);
         assertEquals(View.VISIBLE, row(activity, 0).binding.ivPlay.getVisibility());
         assertEquals(View.GONE, row(activity, 0).binding.animationView.getVisibility());
+
+        // The toolbar's back closes the screen and stops the row that plays.
+        row(activity, 0).binding.cardViewItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer player = activity.mediaPlayer;
+        activity.binding.back.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertEquals(-1, DetailActivity.playingPosition);
     }
 
     @Test
