@@ -63,7 +63,7 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
         AdRequest adRequest = new AdRequest.Builder().build();
 
         InterstitialAd.load(this,
-                "ca-app-pub-3940256099942544/1033173712TEST",
+                "ca-app-pub-3940256099942544/1033173712",
                 adRequest,
                 new CategoryAdLoadCallback(this));
     }

@@ -114,7 +114,7 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
         adHelper.loadBannerAd();
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest( adRequestBuilder );
-        InterstitialAd.load(EngToGermanActivity.this, "ca-app-pub-3940256099942544/1033173712TEST", adRequest, new EngToGermanAdLoadCallback(EngToGermanActivity.this));
+        InterstitialAd.load(EngToGermanActivity.this, "ca-app-pub-3940256099942544/1033173712", adRequest, new EngToGermanAdLoadCallback(EngToGermanActivity.this));
 
         backButton.setOnClickListener(new View.OnClickListener()
         {

@@ -103,13 +103,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
 
-        // Uses today's reminder time if now is at or before the stored hour and minute, otherwise
+        // Uses today's reminder time if now is before the stored hour and minute, otherwise
         // tomorrow's. The defaults are 10:00. For example, at 09:30 the alarm is today at
         // 10:00:00, and at 14:05 it is tomorrow at 10:00:00. The stored values must parse as
         // integers or parseInt throws.
         if ((calendar.getTime().getHours() < Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")) ||
                 (calendar.getTime().getHours() == Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")) &&
-                calendar.getTime().getMinutes() <= Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00"))))){
+                calendar.getTime().getMinutes() < Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00"))))){
             calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(sp.sharedPreferences.getString("timeHour","10")));
             calendar.set(Calendar.MINUTE, Integer.parseInt(sp.sharedPreferences.getString("timeMinute","00")));
             calendar.set(Calendar.SECOND, 0);
