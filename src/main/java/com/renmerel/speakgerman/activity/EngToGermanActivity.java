@@ -97,8 +97,8 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
         clearButton = (ImageView) findViewById( R.id.img_cleare);
         speakerButton = (ImageView) findViewById( R.id.spicker );
 
-        // This engine reports to onInit below. The field is reassigned further down, so speak,
-        // stop and shutdown later act on the second engine.
+        // This engine is shut down further down, before the field takes the second engine that
+        // speak, stop and shutdown later act on.
         textToSpeech = new TextToSpeech( this, this );
 
         translatorLayout = (LinearLayout) findViewById( R.id.imgView_translator );
@@ -148,7 +148,7 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
             @Override
             public void onClick(View v) {
                 String speech = outputTextView.getText().toString();
-                textToSpeech.setLanguage( Locale.ENGLISH );
+                textToSpeech.setLanguage( Locale.GERMANY );
                 textToSpeech.speak(speech,TextToSpeech.QUEUE_FLUSH, null);
             }
         });
@@ -199,6 +199,7 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
             }
         });
 
+        textToSpeech.shutdown();
         // The English locale is set on any status other than ERROR.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener()
         {
@@ -505,7 +506,6 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // the interstitial ad is shown on every second back press
         if (AppHelper.adCounter == INITIAL_STATE || AppHelper.adCounter == 2)
         {

@@ -228,6 +228,7 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
         });
 
 
+        tts.shutdown();
         tts = new TextToSpeech(getApplicationContext(),
                 new TextToSpeech.OnInitListener() {
                     @Override
@@ -415,7 +416,7 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
 
     public void paste(View view) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        if (clipboard.hasPrimaryClip()) {
+        if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText() != null) {
             // Pasted text is appended to the existing input rather than replacing it, and only the
             // first clip item is used.
             inputText.append(clipboard.getPrimaryClip().getItemAt(0).getText()
@@ -432,7 +433,6 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
 
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         // adCounter is static, so it outlives this activity instance. With an ad available,
         // the first back shows the ad and sets the count to 1 without finishing; the next back
         // raises it to 2 and finishes; the one after that shows the ad again. With no ad, a count
@@ -517,7 +517,7 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
             }
             catch(Exception exception)
             {
-                Log.d("readJSON", exception.getLocalizedMessage());
+                Log.d("readJSON", String.valueOf(exception.getLocalizedMessage()));
                 // This sentinel tells onPostExecute that the request failed and the output should
                 // be left as it is.
                 stringBuilder.append("[\"ERROR\"]");

@@ -165,6 +165,16 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
         });
     }
 
+    @Override
+    public void onDestroy() {
+        // The engine is stopped and shut down with the screen, releasing its service connection.
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View v) {
@@ -252,7 +262,7 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                 break;
             case R.id.ivSpeak:
                 String message = binding.tvTranslatedResult.getText().toString();
-                textToSpeech.setLanguage(Locale.ENGLISH);
+                textToSpeech.setLanguage(Locale.GERMANY);
                 textToSpeech.speak(message, TextToSpeech.QUEUE_FLUSH, null);
                 break;
             case R.id.ivCopy:
@@ -551,13 +561,13 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                         }
                         content.close();
                     } else {
-                        Toast.makeText(ImageToTextTranslationActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show();
+                        runOnUiThread(() -> Toast.makeText(ImageToTextTranslationActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show());
                     }
                 } else {
                     Log.d("JSON", "Failed to download file");
                 }
             } catch (Exception e) {
-                Log.d("readJSON", e.getLocalizedMessage());
+                Log.d("readJSON", String.valueOf(e.getLocalizedMessage()));
                 // onPostExecute compares against this exact string to skip parsing.
                 builder.append("[\"ERROR\"]");
             }

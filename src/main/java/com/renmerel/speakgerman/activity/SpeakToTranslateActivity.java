@@ -77,7 +77,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 				Toast.makeText(SpeakToTranslateActivity.this, "Text Deleted.", Toast.LENGTH_SHORT).show();
 			} else if (v.getId() == R.id.spicker) {
 				String text = binding.translatedText.getText().toString();
-				textToSpeech.setLanguage(Locale.ENGLISH);
+				textToSpeech.setLanguage(Locale.GERMANY);
 				this.textToSpeech.speak(text, 0, null);
 			} else if (v.getId() == R.id.share) {
 				String shareData = binding.translatedText.getText().toString();
@@ -116,6 +116,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 		AdRequest.Builder builder = new AdRequest.Builder();
 		InterstitialAd.load(SpeakToTranslateActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
 				new AdRequest(builder), new SpeakAdLoadCallback(this));
+		this.textToSpeech.shutdown();
 		this.textToSpeech = new TextToSpeech(getApplicationContext(),
 				new TextToSpeech.OnInitListener() {
 
@@ -181,7 +182,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 			Log.d("JSON", "Failed to download file");
 			return stringBuilder.toString();
 		} catch (Exception e) {
-			Log.d("readJSON", e.getLocalizedMessage());
+			Log.d("readJSON", String.valueOf(e.getLocalizedMessage()));
 			stringBuilder.append("[\"ERROR\"]");
 			return stringBuilder.toString();
 		}
@@ -230,12 +231,13 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 				} catch (Exception e) {
 					binding.progressCircular.setVisibility(View.GONE);
 				}
+			} else {
+				binding.progressCircular.setVisibility(View.GONE);
 			}
 		}
 	}
 	@Override
 	public final void onBackPressed() {
-		super.onBackPressed();
 		// The interstitial is shown when the counter is 0 or 2; otherwise the counter advances
 		int counter = AppHelper.adCounter;
 		if (counter != 0 && counter != 2) {

@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import q4.b_2;
 import translate.TranslateServer;
@@ -207,6 +208,7 @@ public class ImageToTextTranslationActivityTest {
         activity.binding.tvTranslatedResult.setText("Danke");
         activity.binding.ivSpeak.performClick();
         assertEquals("Danke", shadowOf(activity.textToSpeech).getLastSpokenText());
+        assertEquals(Locale.GERMANY, shadowOf(activity.textToSpeech).getCurrentLanguage());
         activity.binding.ivCopy.performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Danke", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

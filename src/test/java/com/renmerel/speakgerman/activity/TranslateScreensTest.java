@@ -2,20 +2,25 @@ package com.renmerel.speakgerman.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.renmerel.speakgerman.R;
 
 import org.junit.After;
@@ -28,10 +33,12 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -74,6 +81,7 @@ public class TranslateScreensTest {
         assertEquals("Guten Morgen", translate(screen, "Good morning"));
         assertEquals("Wasser Bitte", translate(screen, "Water please"));
         checkTools(screen, R.id.src_clear);
+        assertEquals(Locale.GERMANY, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage());
     }
 
     @Test
@@ -82,6 +90,11 @@ public class TranslateScreensTest {
         assertEquals("How are you?", translate(screen, "Wie geht es dir?"));
         assertEquals("Thank you", translate(screen, "danke"));
         checkTools(screen, R.id.lin_clear);
+        // A clip without text, such as a link, is nothing to paste.
+        clipboard().setPrimaryClip(ClipData.newRawUri("link", Uri.parse("content://pictures/1")));
+        click(screen, R.id.ll_paste);
+        assertEquals("Nothing to Paste", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen, R.id.translateedittext).getText().toString());
     }
 
     @Test
@@ -93,6 +106,7 @@ public class TranslateScreensTest {
 
         click(screen, R.id.spicker);
         assertEquals("Danke", shadowOf(screen.textToSpeech).getLastSpokenText());
+        assertEquals(Locale.GERMANY, shadowOf(screen.textToSpeech).getCurrentLanguage());
         click(screen, R.id.copy);
         assertEquals("Danke", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
         click(screen, R.id.share);
@@ -140,10 +154,16 @@ public class TranslateScreensTest {
         assertEquals("earlier", speak(speech, "Good night"));
         assertEquals("Some thing went wrong.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, speech.binding.progressCircular.getVisibility());
+        // No server answers at all: the output stays and the spinner goes.
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("translate.base", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        assertEquals("earlier", speak(speech, "Good night"));
+        assertEquals(View.GONE, speech.binding.progressCircular.getVisibility());
     }
 
     @Test
-    public void backClosesEachScreenWhenNoInterstitialLoaded() {
+    public void backShowsALoadedInterstitialElseClosesEachScreen() throws Exception {
         for (Class<? extends Activity> type : Arrays.asList(EngToGermanActivity.class,
                 GermanToEnglishActivity.class, SpeakToTranslateActivity.class)) {
             for (int counter : new int[]{0, 1}) {
@@ -155,6 +175,17 @@ public class TranslateScreensTest {
                 // An ad is tried at 0 (none loaded: the counter stays); otherwise the counter moves on.
                 assertEquals(counter == 0 ? 0 : 2, AppHelper.adCounter);
             }
+            AppHelper.adCounter = 0;
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            List<Activity> shownOver = new ArrayList<>();
+            type.getField("interstitialAd").set(screen, new InterstitialAd() {
+                @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { }
+                @Override public void show(Activity activity) { shownOver.add(activity); }
+            });
+            click(screen, R.id.back);
+            assertEquals(Arrays.asList(screen), shownOver);
+            assertFalse(screen.isFinishing());
+            assertEquals(1, AppHelper.adCounter);
         }
     }
 
