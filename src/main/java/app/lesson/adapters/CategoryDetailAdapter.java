@@ -47,6 +47,15 @@ public final class CategoryDetailAdapter extends RecyclerView.Adapter {
      */
     public CategoryDetailViewHolder speakingHolder;
 
+    /** Gives the row that was speaking its play icon back and makes holder the speaking row. */
+    public void switchSpeakingRow(CategoryDetailViewHolder holder) {
+        if (speakingHolder != null) {
+            speakingHolder.binding.ivPlay.setVisibility(View.VISIBLE);
+            speakingHolder.binding.animationView.setVisibility(View.GONE);
+        }
+        speakingHolder = holder;
+    }
+
     public CategoryDetailAdapter(Activity activity,
                                  ArrayList items,
                                  CategoryDetailListener listener) {

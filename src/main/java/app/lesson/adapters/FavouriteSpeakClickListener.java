@@ -21,13 +21,8 @@ public final class FavouriteSpeakClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The row cut off by QUEUE_FLUSH below loses its listener and never hears its end, so it
-        // gets its play icon back here.
-        if (adapter.speakingHolder != null) {
-            adapter.speakingHolder.binding.ivPlay.setVisibility(View.VISIBLE);
-            adapter.speakingHolder.binding.animationView.setVisibility(View.GONE);
-        }
-        adapter.speakingHolder = holder;
+        // The row cut off by QUEUE_FLUSH below loses its listener and never hears its end.
+        adapter.switchSpeakingRow(holder);
         // The animation replaces the play icon before speak() is called.
         // FavouriteSpeakProgressListener reverses this in onDone.
         holder.binding.ivPlay.setVisibility(View.GONE);

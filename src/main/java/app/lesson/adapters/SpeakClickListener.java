@@ -17,13 +17,8 @@ public final class SpeakClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The row cut off by QUEUE_FLUSH below loses its listener and never hears its end, so it
-        // gets its play icon back here.
-        if (adapter.speakingHolder != null) {
-            adapter.speakingHolder.binding.ivPlay.setVisibility(View.VISIBLE);
-            adapter.speakingHolder.binding.animationView.setVisibility(View.GONE);
-        }
-        adapter.speakingHolder = holder;
+        // The row cut off by QUEUE_FLUSH below loses its listener and never hears its end.
+        adapter.switchSpeakingRow(holder);
         // The play icon is swapped for the animation before speaking. SpeakProgressListener swaps
         // them back when the utterance finishes.
         holder.binding.ivPlay.setVisibility(View.GONE);
