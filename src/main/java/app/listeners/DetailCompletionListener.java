@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import app.lesson.adapters.DetailAdapter;
 
+import com.renmerel.speakgerman.R;
 import com.renmerel.speakgerman.activity.DetailActivity;
 
 public final class DetailCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -31,7 +32,7 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
                 activity.currentIndex++;
                 if (activity.currentIndex == activity.phrases.size()) {
                     activity.currentIndex = 0;
-                    activity.binding.playButton.setImageResource(2131230844);
+                    activity.binding.playButton.setImageResource(R.drawable.ic_play_all);
                 } else
                     activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
             } else
@@ -40,7 +41,7 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
             // Past the last phrase, playback wraps to index 0 and stops, and the play button image
             // is reset.
             activity.currentIndex = 0;
-            activity.binding.playButton.setImageResource(2131230844);
+            activity.binding.playButton.setImageResource(R.drawable.ic_play_all);
         }
         // Runs on every completion, whether or not another phrase plays.
         callback.notifyDataSetChanged();

@@ -1,7 +1,7 @@
 package com.renmerel.speakgerman.activity;
 
 import app.core.AdsLayoutBinding;
-import app.core.r20;
+import app.core.ActivityCategoryBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 public class CategoryActivity extends AppCompatActivity implements FavouriteListener, View.OnClickListener {
 
     public static final int NO_SELECTION = 0;
-    public r20 binding;
+    public ActivityCategoryBinding binding;
 
     public ArrayList<CategoryItem> categories = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
         LayoutInflater layoutInflater = getLayoutInflater();
         View rootView = layoutInflater.inflate(R.layout.activity_category, null, false);
         // Bind the required child views; the first missing one is reported by its resource name
-        r20 viewBinding = null;
+        ActivityCategoryBinding viewBinding = null;
         // missingId is moved forward before each lookup, so the exception names the first absent
         // view rather than the last one checked.
         int missingId = R.id.adsLayout;
@@ -87,7 +87,7 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
                 missingId = R.id.ivBack;
                 ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                 if (ivBack != null) {
-                    viewBinding = new r20((LinearLayout) rootView, adsBinding, recyclerView, ivBack);
+                    viewBinding = new ActivityCategoryBinding((LinearLayout) rootView, adsBinding, recyclerView, ivBack);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
 
         AdHelper adHelper = new AdHelper(this);
         adHelper.loadBannerAd();
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(this, spanCount);
         mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Only position -1 gets the full spanCount. Every real position takes a single column,
             // which gives two cards per row.
@@ -112,7 +112,7 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
                 return i == -1 ? spanCount : 1;
             }
         });
-        ((RecyclerView) binding.c).setLayoutManager(mLayoutManager);
+        binding.categoryRecyclerView.setLayoutManager(mLayoutManager);
         try {
             // Every entry needs "_id" and "english". One missing key throws, which ends the loop
             // and leaves the grid without an adapter.
@@ -132,12 +132,12 @@ public class CategoryActivity extends AppCompatActivity implements FavouriteList
                 categories.add(categoryBean);
             }
             CategoryAdapter adapter = new CategoryAdapter(this, categories, this);
-            ((RecyclerView) binding.c).setAdapter(adapter);
+            binding.categoryRecyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        ((ImageView) binding.d).setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override

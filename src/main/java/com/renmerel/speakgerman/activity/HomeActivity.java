@@ -1,6 +1,6 @@
 package com.renmerel.speakgerman.activity;
 
-import app.core.iy;
+import app.core.ActivityHomeBinding;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -50,7 +50,7 @@ import java.util.Calendar;
  * the daily reminder alarm on every launch.
  */
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener{
-    public iy binding;
+    public ActivityHomeBinding binding;
     public AppPreferences prefs;
     public ActionBarDrawerToggle drawerToggle;
     public final static int INITIAL_VALUE = 0;
@@ -83,7 +83,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 btnLearnFromImage, favorite, koreanToEng, learningView, toKorean, toolbar);
         NavigationView navView = (NavigationView) findRequiredView(view, R.id.nav_view);
 
-        binding = new iy(drawerLayout, drawerLayout, includedViewMain, navView);
+        binding = new ActivityHomeBinding(drawerLayout, drawerLayout, includedViewMain, navView);
         setContentView(drawerLayout);
 
         prefs = new AppPreferences(this);
@@ -93,9 +93,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         AppOpenManager appOpenManager = new AppOpenManager(MyApplication.instance);
         appOpenManager.loadAd();
 
-        ((IncludedViewMainBinding) binding.w).toolbar.setTitle(getString(R.string.app_name));
-        ((IncludedViewMainBinding) binding.w).toolbar.inflateMenu(R.menu.menu_search);
-        ((IncludedViewMainBinding) binding.w).toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+        binding.includedViewMain.toolbar.setTitle(getString(R.string.app_name));
+        binding.includedViewMain.toolbar.inflateMenu(R.menu.menu_search);
+        binding.includedViewMain.toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
 
         setupDrawerToggle();
 
@@ -158,13 +158,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             e.printStackTrace();
         }
 
-        ((IncludedViewMainBinding) binding.w).learningView.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).favorite.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).btnImageToTextTranslation.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).speakToTranslate.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).btnLearnFromImage.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).toKorean.setOnClickListener(this);
-        ((IncludedViewMainBinding) binding.w).koreanToEng.setOnClickListener(this);
+        binding.includedViewMain.learningView.setOnClickListener(this);
+        binding.includedViewMain.favorite.setOnClickListener(this);
+        binding.includedViewMain.btnImageToTextTranslation.setOnClickListener(this);
+        binding.includedViewMain.speakToTranslate.setOnClickListener(this);
+        binding.includedViewMain.btnLearnFromImage.setOnClickListener(this);
+        binding.includedViewMain.toKorean.setOnClickListener(this);
+        binding.includedViewMain.koreanToEng.setOnClickListener(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it at
         // install time.
@@ -259,23 +259,23 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * toolbar button to open or close the start drawer.
      */
     public final void setupDrawerToggle() {
-        DrawerLayout drawerLayout = (DrawerLayout) binding.v;
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, ((IncludedViewMainBinding) binding.w).toolbar,
+        DrawerLayout drawerLayout = binding.drawerLayout;
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, binding.includedViewMain.toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         // Sync the toggle indicator with the current state of the start drawer
         drawerToggle.syncState();
-        ((NavigationView) binding.x).setNavigationItemSelectedListener(this);
+        binding.navView.setNavigationItemSelectedListener(this);
         drawerToggle.setDrawerIndicatorEnabled(false);
-        drawerToggle.setHomeAsUpIndicator(2131230927);
+        drawerToggle.setHomeAsUpIndicator(R.drawable.ic_menu);
         drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View v) {
-                if (((DrawerLayout) binding.v).isDrawerVisible(GravityCompat.START)) {
-                    ((DrawerLayout) binding.v).closeDrawers();
+                if (binding.drawerLayout.isDrawerVisible(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawers();
                 } else {
-                    ((DrawerLayout) binding.v).openDrawer(GravityCompat.START);
+                    binding.drawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         });
@@ -283,7 +283,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        ((DrawerLayout) binding.v).closeDrawer(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 

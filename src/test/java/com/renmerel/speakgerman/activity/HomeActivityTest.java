@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import databinding.IncludedViewMainBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -52,7 +51,7 @@ public class HomeActivityTest {
     public void eachTileOpensItsScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         HomeActivity home = start();
-        assertEquals(home.getString(R.string.app_name), ((IncludedViewMainBinding) home.binding.w).toolbar.getTitle());
+        assertEquals(home.getString(R.string.app_name), home.binding.includedViewMain.toolbar.getTitle());
         int[] tiles = {R.id.toKorean, R.id.koreanToEng, R.id.learningView, R.id.favorite,
                 R.id.btnImageToTextTranslation, R.id.SpeakToTranslate, R.id.btnLearnFromImage};
         Class<?>[] screens = {EngToGermanActivity.class, GermanToEnglishActivity.class, CategoryActivity.class,
@@ -70,7 +69,7 @@ public class HomeActivityTest {
     @Test
     public void toggleOpensAndClosesTheDrawerAndSearchSwapsIt() {
         HomeActivity home = start();
-        DrawerLayout drawer = (DrawerLayout) home.binding.v;
+        DrawerLayout drawer = home.binding.drawerLayout;
         navButton(home).performClick();
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -78,7 +77,7 @@ public class HomeActivityTest {
         settle(drawer);
         assertFalse(drawer.isDrawerVisible(GravityCompat.START));
 
-        androidx.appcompat.widget.Toolbar toolbar = ((IncludedViewMainBinding) home.binding.w).toolbar;
+        androidx.appcompat.widget.Toolbar toolbar = home.binding.includedViewMain.toolbar;
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_search, 0));
         assertFalse(home.drawerToggle.isDrawerIndicatorEnabled());
         assertEquals(R.drawable.ic_back, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
@@ -99,7 +98,7 @@ public class HomeActivityTest {
     }
 
     private static View navButton(HomeActivity home) {
-        android.view.ViewGroup toolbar = ((IncludedViewMainBinding) home.binding.w).toolbar;
+        android.view.ViewGroup toolbar = home.binding.includedViewMain.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
                 return toolbar.getChildAt(i);
