@@ -35,11 +35,11 @@ import com.renmerel.speakgerman.util.AppOpenManager;
 
 import databinding.IncludedViewMainBinding;
 
-import f5.n;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
 
-import g9.b_2;
-import g9.f_2;
-import g9.i_2;
+import app.listeners.ReviewInfoListener;
 
 import app.util.AppPreferences;
 
@@ -54,8 +54,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     public AppPreferences prefs;
     public ActionBarDrawerToggle drawerToggle;
     public final static int INITIAL_VALUE = 0;
-    public b_2 reviewInfo;
-    public f_2 adHelper;
+    public ReviewInfo reviewInfo;
+    public ReviewManager reviewManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -148,12 +148,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         if (context == null) {
             context = this;
         }
-        i_2 helper = new i_2(context);
-        adHelper = new f_2(helper);
+        ReviewService reviewService = new ReviewService(context);
+        reviewManager = new ReviewManager(reviewService);
 
         // A ClassCastException here is only logged, so onCreate still finishes.
         try {
-        adHelper.a().c(new n(this));
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewInfoListener(this));
         } catch (ClassCastException e) {
             e.printStackTrace();
         }

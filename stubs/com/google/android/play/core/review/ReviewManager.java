@@ -1,16 +1,15 @@
 // Stand-in for Play in-app review's ReviewManager (store service, not rebuilt): the review request
 // completes without a review, as on a device without the store.
-package g9;
+package com.google.android.play.core.review;
 
-public final class f_2 {
-    public final i_2 store;
+public final class ReviewManager {
+    public final ReviewService service;
 
-    public f_2(i_2 store) {
-        this.store = store;
+    public ReviewManager(ReviewService service) {
+        this.service = service;
     }
 
-    /** requestReviewFlow */
-    public ReviewTask a() {
+    public ReviewTask requestReviewFlow() {
         return new ReviewTask(null, new IllegalStateException("Review service unavailable"));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play in-app review's ReviewInfo (store service): a granted review flow.
-package g9;
+package com.google.android.play.core.review;
 
-public final class b_2 {
+public final class ReviewInfo {
 }

@@ -1,21 +1,20 @@
 // Stand-in for Play in-app review's request task (store service): completed when made; a listener
-// added with c(...) is told on the main thread.
-package g9;
+// added with addOnCompleteListener is told on the main thread.
+package com.google.android.play.core.review;
 
 import android.os.Handler;
 import android.os.Looper;
 
 public final class ReviewTask {
-    private final b_2 result;
+    private final ReviewInfo result;
     private final Exception exception;
 
-    ReviewTask(b_2 result, Exception exception) {
+    ReviewTask(ReviewInfo result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    /** addOnCompleteListener */
-    public ReviewTask c(ReviewListener listener) {
+    public ReviewTask addOnCompleteListener(ReviewListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
@@ -24,7 +23,7 @@ public final class ReviewTask {
         return exception == null;
     }
 
-    public b_2 getResult() {
+    public ReviewInfo getResult() {
         return result;
     }
 

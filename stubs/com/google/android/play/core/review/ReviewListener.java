@@ -1,5 +1,5 @@
 // Stand-in for Play in-app review's completion listener (store service).
-package g9;
+package com.google.android.play.core.review;
 
 public interface ReviewListener {
     void onComplete(ReviewTask task);

@@ -1,17 +1,17 @@
-package f5;
+package app.listeners;
 
 import com.renmerel.speakgerman.activity.HomeActivity;
 
-import g9.ReviewListener;
-import g9.ReviewTask;
+import com.google.android.play.core.review.ReviewListener;
+import com.google.android.play.core.review.ReviewTask;
 
 /**
  * Keeps the review info on the home screen when the review request succeeds.
  */
-public final class n implements ReviewListener {
+public final class ReviewInfoListener implements ReviewListener {
     public final HomeActivity activity;
 
-    public n(HomeActivity activity) {
+    public ReviewInfoListener(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,12 +1,12 @@
 // Stand-in for Play in-app review's store connection (store service): keeps the context.
-package g9;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 
-public final class i_2 {
+public final class ReviewService {
     public final Context context;
 
-    public i_2(Context context) {
+    public ReviewService(Context context) {
         this.context = context;
     }
 }
