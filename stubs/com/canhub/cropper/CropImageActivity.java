@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import e4.u_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +34,7 @@ public final class CropImageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u_2 options = (u_2) getIntent().getSerializableExtra(OPTIONS);
+        CropImageOptions options = (CropImageOptions) getIntent().getSerializableExtra(OPTIONS);
         Bitmap picture;
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
             picture = BitmapFactory.decodeStream(in);
@@ -48,10 +47,10 @@ public final class CropImageActivity extends Activity {
         }
         cropImageView = new CropImageView(this);
         cropImageView.setImageBitmap(picture);
-        cropImageView.guidelines = options.B;
+        cropImageView.guidelines = options.guidelines;
         cropButton = new Button(this);
         cropButton.setText("Crop");
-        cropButton.setOnClickListener(v -> crop(options.j0));
+        cropButton.setOnClickListener(v -> crop(options.outputCompressFormat));
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(cropButton);

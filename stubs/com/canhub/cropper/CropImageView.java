@@ -2,7 +2,8 @@
  * Stand-in for the image cropper's CropImageView (com.canhub.cropper; its served versions need
  * core >= 1.8): shows the picture with its crop window drawn over it (the whole picture until a
  * drag across the picture sets it; guidelines at thirds when they are ON) and cuts that window
- * out; with the crop screen's result (c_2: the cropped picture's Uri v or the error w).
+ * out; with the crop screen's result (CropResult: the cropped picture's Uri uriContent or the
+ * error).
  */
 package com.canhub.cropper;
 
@@ -22,9 +23,9 @@ public class CropImageView extends ImageView {
 
     public enum Guidelines { OFF, ON_TOUCH, ON }
 
-    public static final class c_2 {
-        public Uri v;
-        public Exception w;
+    public static final class CropResult {
+        public Uri uriContent;
+        public Exception error;
     }
 
     /** Crop window in the picture's pixels. */

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ImageCropResultCallback implements ActivityResultCallback<CropImageView.c_2> {
+public final class ImageCropResultCallback implements ActivityResultCallback<CropImageView.CropResult> {
     public final ImageToTextTranslationActivity activity;
 
     public ImageCropResultCallback(ImageToTextTranslationActivity activity) {
@@ -21,11 +21,11 @@ public final class ImageCropResultCallback implements ActivityResultCallback<Cro
     }
 
     @Override
-    public void onActivityResult(CropImageView.c_2 result) {
-        Throwable error = result.w;
+    public void onActivityResult(CropImageView.CropResult result) {
+        Throwable error = result.error;
         if (error == null) {
             // use the cropped image
-            Uri uri = result.v;
+            Uri uri = result.uriContent;
             if (uri != null) {
                 // The file name is fixed, so each crop overwrites the last copy;
                 // try-with-resources closes both streams even when a read or write throws.

@@ -16,35 +16,35 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-import i4.c_2;
-import o4.d_2;
-import q4.b_2;
+import com.esafirm.imagepicker.helper.ImagePickerCache;
+import com.esafirm.imagepicker.helper.ImagePickerLogger;
+import com.esafirm.imagepicker.model.Image;
 
 public final class ImagePickerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        c_2 config = (c_2) getIntent().getSerializableExtra(c_2.class.getSimpleName());
-        setTheme(config.F);
+        ImagePickerConfig config = (ImagePickerConfig) getIntent().getSerializableExtra(ImagePickerConfig.class.getSimpleName());
+        setTheme(config.theme);
         super.onCreate(savedInstanceState);
-        setTitle(config.A);
-        if (d_2.a == null) {
-            d_2.a = new ArrayList<>();
+        setTitle(config.imageTitle);
+        if (ImagePickerCache.images == null) {
+            ImagePickerCache.images = new ArrayList<>();
             try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
                 while (cursor != null && cursor.moveToNext()) {
-                    d_2.a.add(new b_2(cursor.getString(0)));
+                    ImagePickerCache.images.add(new Image(cursor.getString(0)));
                 }
             }
         }
-        if (o4.c_2.c().a) {
-            Log.d("ImagePicker", d_2.a.size() + " images");
+        if (ImagePickerLogger.getInstance().enabled) {
+            Log.d("ImagePicker", ImagePickerCache.images.size() + " images");
         }
         ListView list = new ListView(this);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, d_2.a));
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, ImagePickerCache.images));
         list.setOnItemClickListener((parent, view, position, id) -> {
-            ArrayList<b_2> picked = new ArrayList<>();
-            picked.add(d_2.a.get(position));
+            ArrayList<Image> picked = new ArrayList<>();
+            picked.add(ImagePickerCache.images.get(position));
             setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("selectedImages", picked));
             finish();
         });

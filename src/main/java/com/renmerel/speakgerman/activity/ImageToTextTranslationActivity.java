@@ -27,20 +27,25 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.i_2;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.contract.PickVisualMedia;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
+import com.esafirm.imagepicker.features.ImagePicker;
 import com.esafirm.imagepicker.features.ImagePickerActivity;
+import com.esafirm.imagepicker.features.ImagePickerConfig;
+import com.esafirm.imagepicker.helper.ImagePickerCache;
+import com.esafirm.imagepicker.helper.ImagePickerLogger;
+import com.esafirm.imagepicker.model.Image;
 import com.renmerel.speakgerman.R;
-
-import e4.q_2;
-import e4.r_2;
-import e4.u_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -91,11 +96,11 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
     public final ActivityResultLauncher<Intent> cameraLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultCallback(this));
 
-    public ActivityResultLauncher<i_2> galleryLauncher =
-            registerForActivityResult(new d.c_2(), new GalleryPickCallback(1, this));
+    public ActivityResultLauncher<PickVisualMediaRequest> galleryLauncher =
+            registerForActivityResult(new PickVisualMedia(), new GalleryPickCallback(1, this));
 
-    public final ActivityResultLauncher<r_2> cropLauncher =
-            registerForActivityResult(new q_2(), new ImageCropResultCallback(this));
+    public final ActivityResultLauncher<CropImageContractOptions> cropLauncher =
+            registerForActivityResult(new CropImageContract(), new ImageCropResultCallback(this));
 
     public static final int RESULT_NONE = 0;
 
@@ -213,40 +218,39 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                 // onActivityResult handles.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Photo picker limited to images
-                    i_2.a_2 requestBuilder = new i_2.a_2();
-                    requestBuilder.a = d.c_2.c_3.a;
-                    i_2 pickRequest = new i_2();
-                    d.c_2.e_2 mediaType = requestBuilder.a;
-                    pickRequest.a = mediaType;
+                    PickVisualMediaRequest.Builder requestBuilder = new PickVisualMediaRequest.Builder();
+                    requestBuilder.mediaType = PickVisualMedia.ImageOnly.INSTANCE;
+                    PickVisualMediaRequest pickRequest = new PickVisualMediaRequest();
+                    pickRequest.mediaType = requestBuilder.mediaType;
                     galleryLauncher.launch(pickRequest);
                 } else {
-                    i4.a_2.a_3 picker = new i4.a_2.a_3(this);
-                    i4.c_2 pickerConfig = picker.a;
-                    pickerConfig.v = 2;
-                    pickerConfig.G = true;
-                    pickerConfig.F = R.style.AppTheme;
-                    pickerConfig.z = "Albums";
-                    pickerConfig.A = "Tap to select";
-                    pickerConfig.C = -1;
-                    pickerConfig.D = 1;
-                    pickerConfig.K = false;
-                    o4.c_2.c().a = false;
-                    Activity pickerActivity = picker.b;
-                    o4.d_2.a = null;
-                    i4.c_2 startConfig = picker.a;
+                    ImagePicker.Builder picker = new ImagePicker.Builder(this);
+                    ImagePickerConfig pickerConfig = picker.config;
+                    pickerConfig.returnMode = 2;
+                    pickerConfig.showCamera = true;
+                    pickerConfig.theme = R.style.AppTheme;
+                    pickerConfig.folderTitle = "Albums";
+                    pickerConfig.imageTitle = "Tap to select";
+                    pickerConfig.limit = -1;
+                    pickerConfig.mode = 1;
+                    pickerConfig.folderMode = false;
+                    ImagePickerLogger.getInstance().enabled = false;
+                    Activity pickerActivity = picker.activity;
+                    ImagePickerCache.images = null;
+                    ImagePickerConfig startConfig = picker.config;
                     if (startConfig == null) {
                         throw new IllegalStateException("ImagePickerConfig cannot be null");
                     }
-                    // The return modes 2 and 4 are rejected unless D is 1. D is set to 1 above, so
+                    // The return modes 2 and 4 are rejected unless the mode is 1 (single). It is set to 1 above, so
                     // this check passes here.
-                    if (startConfig.D != 1) {
-                        int returnMode = startConfig.v;
+                    if (startConfig.mode != 1) {
+                        int returnMode = startConfig.returnMode;
                         if (returnMode == 4 || returnMode == 2) {
                             throw new IllegalStateException("ReturnMode.GALLERY_ONLY and ReturnMode.ALL is only applicable in Single Mode!");
                         }
                     }
                     Intent pickerIntent = new Intent(pickerActivity, ImagePickerActivity.class);
-                    pickerIntent.putExtra(i4.c_2.class.getSimpleName(), startConfig);
+                    pickerIntent.putExtra(ImagePickerConfig.class.getSimpleName(), startConfig);
                     pickerActivity.startActivityForResult(pickerIntent, 553);
                 }
                 break;
@@ -496,11 +500,10 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
     public final void startCrop(Uri uri) {
         Objects.toString(uri);
 
-        u_2 cropImageOptions = new u_2();
-        r_2 options = new r_2(uri, cropImageOptions);
-        cropImageOptions.B = CropImageView.Guidelines.ON;
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        cropImageOptions.j0 = format;
+        CropImageOptions cropImageOptions = new CropImageOptions();
+        CropImageContractOptions options = new CropImageContractOptions(uri, cropImageOptions);
+        cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+        cropImageOptions.outputCompressFormat = Bitmap.CompressFormat.PNG;
         cropLauncher.launch(options);
     }
 
@@ -511,9 +514,9 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
         if (resultCode == RESULT_OK && requestCode == 553 && data != null) {
             isPickerResult = true;
         }
-        q4.b_2 selectedImage = null;
+        Image selectedImage = null;
         if (isPickerResult) {
-            List<q4.b_2> parcelableArrayListExtra = data == null ? null : data.getParcelableArrayListExtra("selectedImages");
+            List<Image> parcelableArrayListExtra = data == null ? null : data.getParcelableArrayListExtra("selectedImages");
 
             if (parcelableArrayListExtra != null && !parcelableArrayListExtra.isEmpty()) {
                 // Only the first selected image is used. Its path is turned into a file URI and
@@ -521,7 +524,7 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                 selectedImage = parcelableArrayListExtra.get(0);
             }
             if (selectedImage != null) {
-                startCrop(Uri.fromFile(new File(selectedImage.x)));
+                startCrop(Uri.fromFile(new File(selectedImage.path)));
             }
         }
         // super is always called, so the base class still receives every result.

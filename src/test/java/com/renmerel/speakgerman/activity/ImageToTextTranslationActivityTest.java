@@ -23,6 +23,7 @@ import android.view.MotionEvent;
 import androidx.core.content.FileProvider;
 
 import com.canhub.cropper.CropImageActivity;
+import com.esafirm.imagepicker.model.Image;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -45,7 +46,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import q4.b_2;
 import translate.TranslateServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -184,8 +184,8 @@ public class ImageToTextTranslationActivityTest {
 
     @Test
     public void imagePickerResultGoesToCrop() {
-        ArrayList<b_2> images = new ArrayList<>();
-        images.add(new b_2("/sdcard/one.png"));
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(new Image("/sdcard/one.png"));
         activity.onActivityResult(553, -1, new Intent().putParcelableArrayListExtra("selectedImages", images));
         assertEquals(Uri.fromFile(new File("/sdcard/one.png")), shadow.getNextStartedActivityForResult().intent.getData());
     }

@@ -3,7 +3,7 @@
  * core >= 1.8 and does not link here): builds the system photo picker's intent for the request's
  * media type and parses the picked Uri (null when nothing was picked).
  */
-package d;
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,23 +11,22 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.i_2;
+import androidx.activity.result.PickVisualMediaRequest;
 
-public final class c_2 extends ActivityResultContract<i_2, Uri> {
+public final class PickVisualMedia extends ActivityResultContract<PickVisualMediaRequest, Uri> {
 
     /** A kind of media the picker can be limited to. */
-    public interface e_2 {
+    public interface VisualMediaType {
     }
 
     /** Images only. */
-    public static final class c_3 implements e_2 {
-        public static final c_3 a = new c_3();
+    public static final class ImageOnly implements VisualMediaType {
+        public static final ImageOnly INSTANCE = new ImageOnly();
     }
 
     @Override
-    public Intent createIntent(Context context, i_2 input) {
-        return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(input.a instanceof c_3 ? "image/*" : "*/*");
+    public Intent createIntent(Context context, PickVisualMediaRequest input) {
+        return new Intent(MediaStore.ACTION_PICK_IMAGES).setType(input.mediaType instanceof ImageOnly ? "image/*" : "*/*");
     }
 
     @Override

@@ -2,17 +2,15 @@
  * Stand-in for the image cropper's CropImageOptions (com.canhub.cropper; its served versions need
  * core >= 1.8): the crop screen's options that the code sets.
  */
-package e4;
+package com.canhub.cropper;
 
 import android.graphics.Bitmap;
 
-import com.canhub.cropper.CropImageView;
-
 import java.io.Serializable;
 
-public final class u_2 implements Serializable {
+public final class CropImageOptions implements Serializable {
     /** When the crop window shows its guidelines. */
-    public CropImageView.Guidelines B = CropImageView.Guidelines.ON_TOUCH;
+    public CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
     /** Format the cropped picture is saved in. */
-    public Bitmap.CompressFormat j0 = Bitmap.CompressFormat.JPEG;
+    public Bitmap.CompressFormat outputCompressFormat = Bitmap.CompressFormat.JPEG;
 }

@@ -2,25 +2,23 @@
  * Stand-in for the esafirm image picker's ImagePickerConfig (not served): what the caller sets;
  * ImagePickerActivity reads the theme and the image list's title.
  */
-package i4;
+package com.esafirm.imagepicker.features;
 
 import java.io.Serializable;
 
-public final class c_2 implements Serializable {
-    /** Return mode. */
-    public int v;
-    /** Show the camera tile. */
-    public boolean G;
+public final class ImagePickerConfig implements Serializable {
+    public int returnMode;
+    public boolean showCamera;
     /** Theme of the picker screen. */
-    public int F;
+    public int theme;
     /** Title of the folder list. */
-    public String z;
+    public String folderTitle;
     /** Title of the image list. */
-    public String A;
+    public String imageTitle;
     /** Most images to pick (-1: no limit). */
-    public int C = -1;
-    /** Mode: 1 single. */
-    public int D;
+    public int limit = -1;
+    /** 1: single. */
+    public int mode;
     /** Open on the folder list. */
-    public boolean K;
+    public boolean folderMode;
 }
