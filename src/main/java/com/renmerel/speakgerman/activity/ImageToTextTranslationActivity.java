@@ -45,6 +45,17 @@ import com.esafirm.imagepicker.features.ImagePickerConfig;
 import com.esafirm.imagepicker.helper.ImagePickerCache;
 import com.esafirm.imagepicker.helper.ImagePickerLogger;
 import com.esafirm.imagepicker.model.Image;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
+import com.google.android.gms.vision.text.internal.FrameMetadata;
+import com.google.android.gms.vision.text.internal.NativeHandle;
+import com.google.android.gms.vision.text.internal.NativeTextRecognizer;
+import com.google.android.gms.vision.text.internal.RecognitionOptions;
+import com.google.android.gms.vision.text.internal.RecognizedLine;
+import com.google.android.gms.vision.text.internal.TextNativeHandle;
 import com.renmerel.speakgerman.R;
 
 import java.io.BufferedReader;
@@ -63,17 +74,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import m7.h_2;
-import m7.n;
-import m7.y4_2;
-import m7.z4_2;
-
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
-
-import p6.l_2;
 
 import app.camera.CameraResultCallback;
 import app.util.AppHelper;
@@ -291,42 +295,42 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
     public final void recognizeText() {
         Bitmap bMap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
 
-        x7.b_2.a_2 recognizerBuilder = new x7.b_2.a_2(this);
-        n textHandle = new n(this, recognizerBuilder.a);
-        x7.b_2 textRecognizer = new x7.b_2(textHandle);
+        TextRecognizer.Builder recognizerBuilder = new TextRecognizer.Builder(this);
+        TextNativeHandle textHandle = new TextNativeHandle(this, recognizerBuilder.language);
+        TextRecognizer textRecognizer = new TextRecognizer(textHandle);
 
-        v7.b_2.a_2 frameBuilder = new v7.b_2.a_2();
+        Frame.Builder frameBuilder = new Frame.Builder();
         int bitmapWidth = bMap.getWidth();
         int bitmapHeight = bMap.getHeight();
-        v7.b_2 frame = frameBuilder.a;
-        frame.b = bMap;
-        v7.b_2.b_3 metaData = frame.a;
-        metaData.a = bitmapWidth;
-        metaData.b = bitmapHeight;
+        Frame frame = frameBuilder.frame;
+        frame.bitmap = bMap;
+        Frame.Metadata metaData = frame.metadata;
+        metaData.width = bitmapWidth;
+        metaData.height = bitmapHeight;
 
         // An empty Rect means no region of interest, so the rectangle remapping below is skipped.
-        m7.j_2 realObjectDetectionParams = new m7.j_2(new Rect());
+        RecognitionOptions recognitionOptions = new RecognitionOptions(new Rect());
 
-        y4_2 frameMetadata = new y4_2();
-        v7.b_2.b_3 frameInfo = frame.a;
-        frameMetadata.u = frameInfo.a;
-        frameMetadata.v = frameInfo.b;
+        FrameMetadata frameMetadata = new FrameMetadata();
+        Frame.Metadata frameInfo = frame.metadata;
+        frameMetadata.width = frameInfo.width;
+        frameMetadata.height = frameInfo.height;
         // Rotation 0 means the bitmap is passed on unrotated, and the width/height swap is
         // skipped.
-        frameMetadata.y = 0;
-        frameMetadata.w = 0;
-        frameMetadata.x = 0L;
-        Bitmap frameBitmap = frame.b;
+        frameMetadata.rotation = 0;
+        frameMetadata.id = 0;
+        frameMetadata.timestamp = 0L;
+        Bitmap frameBitmap = frame.bitmap;
 
         // Without a bitmap the frame is rebuilt from its grayscale bytes
         if (frameBitmap == null) {
             ByteBuffer grayscaleData;
             if (frameBitmap != null) {
                 int grayWidth = frameBitmap.getWidth();
-                int grayHeight = frame.b.getHeight();
+                int grayHeight = frame.bitmap.getHeight();
                 int pixelCount = grayWidth * grayHeight;
                 int[] pixels = new int[pixelCount];
-                frame.b.getPixels(pixels, 0, grayWidth, 0, 0, grayWidth, grayHeight);
+                frame.bitmap.getPixels(pixels, 0, grayWidth, 0, 0, grayWidth, grayHeight);
                 byte[] luminance = new byte[pixelCount];
                 for (int i = 0; i < pixelCount; i++) {
                     float red = Color.red(pixels[i]) * 0.299F;
@@ -337,10 +341,10 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
             } else {
                 grayscaleData = null;
             }
-            l_2.i(grayscaleData);
+            Preconditions.checkNotNull(grayscaleData);
 
-            int imageWidth = frameMetadata.u;
-            int imageHeight = frameMetadata.v;
+            int imageWidth = frameMetadata.width;
+            int imageHeight = frameMetadata.height;
             byte[] imageBytes;
             if (grayscaleData.hasArray() && grayscaleData.arrayOffset() == 0) {
                 imageBytes = grayscaleData.array();
@@ -356,15 +360,15 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
             frameBitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         }
 
-        l_2.i(frameBitmap);
+        Preconditions.checkNotNull(frameBitmap);
 
         int width = frameBitmap.getWidth();
         int height = frameBitmap.getHeight();
 
         // Rotation codes 0 to 3 stand for quarter turns. Any other code throws.
-        if (frameMetadata.y != 0) {
+        if (frameMetadata.rotation != 0) {
             Matrix matrix = new Matrix();
-            int rotation = frameMetadata.y;
+            int rotation = frameMetadata.rotation;
             int degrees;
             switch (rotation) {
                 case 0:
@@ -386,21 +390,21 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
             frameBitmap = Bitmap.createBitmap(frameBitmap, 0, 0, width, height, matrix, false);
         }
 
-        int orientation = frameMetadata.y;
+        int orientation = frameMetadata.rotation;
         // A 90 or 270 degree turn swaps the dimensions, so a 4000x3000 frame becomes 3000x4000.
         if (orientation == 1 || orientation == 3) {
-            frameMetadata.u = height;
-            frameMetadata.v = width;
+            frameMetadata.width = height;
+            frameMetadata.height = width;
         }
 
-        if (!realObjectDetectionParams.u.isEmpty()) {
-            Rect rect = realObjectDetectionParams.u;
-            int width1 = frame.a.a;
-            int height1 = frame.a.b;
+        if (!recognitionOptions.region.isEmpty()) {
+            Rect rect = recognitionOptions.region;
+            int width1 = frame.metadata.width;
+            int height1 = frame.metadata.height;
 
             // Maps the region into rotated coordinates. With rotation 1, height1 = 100 and rect
             // (10,20,30,40), the result is (60,10,80,30).
-            switch (frameMetadata.y) {
+            switch (frameMetadata.rotation) {
                 case 1:
                     rect = new Rect(height1 - rect.bottom, rect.left, height1 - rect.top, rect.right);
                     break;
@@ -412,64 +416,64 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                     break;
             }
 
-            realObjectDetectionParams.u.set(rect);
+            recognitionOptions.region.set(rect);
         }
 
         // The bitmap is already upright at this point, so the recognizer is told there is no
         // rotation.
-        frameMetadata.y = 0;
+        frameMetadata.rotation = 0;
 
-        z4_2 nativeHandle = textRecognizer.a;
+        NativeHandle<NativeTextRecognizer> nativeHandle = textRecognizer.nativeHandle;
 
-        h_2[] textLines;
+        RecognizedLine[] textLines;
         // With no recognizer from the handle, no lines are produced and tvDetectedText is set to
         // an empty string.
-        if (nativeHandle.b() == null) {
-            textLines = new h_2[0];
+        if (nativeHandle.get() == null) {
+            textLines = new RecognizedLine[0];
         } else {
             try {
-                w6.b_2 wrappedBitmap = new w6.b_2<>(frameBitmap);
-                m7.d_2 nativeRecognizer = (m7.d_2) nativeHandle.b();
-                l_2.i(nativeRecognizer);
-                textLines = nativeRecognizer.j2(wrappedBitmap, frameMetadata, realObjectDetectionParams);
+                ObjectWrapper<Bitmap> wrappedBitmap = new ObjectWrapper<>(frameBitmap);
+                NativeTextRecognizer nativeRecognizer = nativeHandle.get();
+                Preconditions.checkNotNull(nativeRecognizer);
+                textLines = nativeRecognizer.recognize(wrappedBitmap, frameMetadata, recognitionOptions);
             } catch (RemoteException e) {
                 Log.e("TextNativeHandle", "Error calling native text recognizer", e);
-                textLines = new h_2[0];
+                textLines = new RecognizedLine[0];
             }
         }
 
         // Group the recognized lines into blocks
-        SparseArray linesByBlock = new SparseArray<>();
+        SparseArray<SparseArray<RecognizedLine>> linesByBlock = new SparseArray<>();
         // SparseArray keeps its keys sorted, so blocks and the lines inside them come out in
-        // ascending key order (D, then E), not in detection order. A repeated key replaces the
-        // earlier line.
-        for (h_2 textLine : textLines) {
-            SparseArray blockLines = (SparseArray) linesByBlock.get(textLine.D);
+        // ascending key order (block number, then line number), not in detection order. A
+        // repeated key replaces the earlier line.
+        for (RecognizedLine textLine : textLines) {
+            SparseArray<RecognizedLine> blockLines = linesByBlock.get(textLine.blockNumber);
             if (blockLines == null) {
                 blockLines = new SparseArray<>();
-                linesByBlock.append(textLine.D, blockLines);
+                linesByBlock.append(textLine.blockNumber, blockLines);
             }
-            blockLines.append(textLine.E, textLine);
+            blockLines.append(textLine.lineNumber, textLine);
         }
-        SparseArray<x7.a_2> textBlocks = new SparseArray<>(linesByBlock.size());
+        SparseArray<TextBlock> textBlocks = new SparseArray<>(linesByBlock.size());
         for (int i = 0; i < linesByBlock.size(); i++) {
-            textBlocks.append(linesByBlock.keyAt(i), new x7.a_2((SparseArray) linesByBlock.valueAt(i)));
+            textBlocks.append(linesByBlock.keyAt(i), new TextBlock(linesByBlock.valueAt(i)));
         }
 
         // Lines within a block are joined with newlines, and each block is preceded by a space.
         // Blocks "A\nB" and "C" give " A\nB C", always with a leading space.
         String str = "";
         for (int i = 0; i < textBlocks.size(); i++) {
-            x7.a_2 textBlock = (x7.a_2) textBlocks.get(textBlocks.keyAt(i));
-            h_2[] blockLineArray = textBlock.a;
+            TextBlock textBlock = textBlocks.get(textBlocks.keyAt(i));
+            RecognizedLine[] blockLineArray = textBlock.lines;
             String blockText;
             if (blockLineArray.length == 0) {
                 blockText = "";
             } else {
-                StringBuilder blockBuilder = new StringBuilder(blockLineArray[0].y);
-                for (int j = 1; j < textBlock.a.length; j++) {
+                StringBuilder blockBuilder = new StringBuilder(blockLineArray[0].text);
+                for (int j = 1; j < textBlock.lines.length; j++) {
                     blockBuilder.append("\n");
-                    blockBuilder.append(textBlock.a[j].y);
+                    blockBuilder.append(textBlock.lines[j].text);
                 }
                 blockText = blockBuilder.toString();
             }

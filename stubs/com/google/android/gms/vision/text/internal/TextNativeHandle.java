@@ -1,15 +1,16 @@
 /*
  * Stand-in for Mobile Vision's text recognizer handle: hands the bitmap to Tesseract (tess4j over
  * Debian's libtesseract5, data from tesseract-ocr-*) and returns the lines it reads, each with its
- * block and line number. b() is null when Tesseract lacks the data for one of the languages.
+ * block and line number. get() is null when Tesseract lacks the data for one of the languages.
  */
-package m7;
+package com.google.android.gms.vision.text.internal;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.sun.jna.Pointer;
 
 import net.sourceforge.tess4j.ITessAPI.TessBaseAPI;
@@ -24,17 +25,17 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n extends z4_2<d_2> {
+public final class TextNativeHandle extends NativeHandle<NativeTextRecognizer> {
     public static final String TESSDATA = "/usr/share/tesseract-ocr/5/tessdata";
 
     private final String language;
 
-    public n(Context context, String language) {
+    public TextNativeHandle(Context context, String language) {
         this.language = language;
     }
 
     @Override
-    public d_2 b() {
+    public NativeTextRecognizer get() {
         for (String part : language.split("\\+")) {
             if (!new File(TESSDATA, part + ".traineddata").exists()) {
                 return null;
@@ -43,8 +44,8 @@ public final class n extends z4_2<d_2> {
         return this::read;
     }
 
-    private h_2[] read(w6.b_2 image, y4_2 metadata, j_2 options) throws RemoteException {
-        Bitmap bitmap = (Bitmap) image.a;
+    private RecognizedLine[] read(ObjectWrapper<Bitmap> image, FrameMetadata metadata, RecognitionOptions options) throws RemoteException {
+        Bitmap bitmap = image.wrapped;
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] argb = new int[w * h];
         bitmap.getPixels(argb, 0, w, 0, 0, w, h);
@@ -55,7 +56,7 @@ public final class n extends z4_2<d_2> {
             grey.put((byte) ((lum * a + 255 * (255 - a)) / 255));
         }
         grey.flip();
-        List<h_2> lines = new ArrayList<>();
+        List<RecognizedLine> lines = new ArrayList<>();
         TessAPI api = TessAPI.INSTANCE;
         TessBaseAPI handle = api.TessBaseAPICreate();
         try {
@@ -65,14 +66,14 @@ public final class n extends z4_2<d_2> {
             api.TessBaseAPISetPageSegMode(handle, TessPageSegMode.PSM_AUTO);
             api.TessBaseAPISetImage(handle, grey, w, h, 1, w);
             api.TessBaseAPISetSourceResolution(handle, 300);
-            Rect region = options.u;
+            Rect region = options.region;
             if (!region.isEmpty()) {
                 api.TessBaseAPISetRectangle(handle, region.left, region.top, region.width(), region.height());
             }
             api.TessBaseAPIRecognize(handle, null);
             TessResultIterator ri = api.TessBaseAPIGetIterator(handle);
             if (ri == null) {
-                return new h_2[0];
+                return new RecognizedLine[0];
             }
             TessPageIterator pi = api.TessResultIteratorGetPageIterator(ri);
             int block = -1, line = -1;
@@ -89,7 +90,7 @@ public final class n extends z4_2<d_2> {
                 String text = t.getString(0, "UTF-8").strip();
                 api.TessDeleteText(t);
                 if (!text.isEmpty()) {
-                    lines.add(new h_2(text, block, line));
+                    lines.add(new RecognizedLine(text, block, line));
                 }
             } while (api.TessPageIteratorNext(pi, TessPageIteratorLevel.RIL_TEXTLINE) != 0);
             api.TessResultIteratorDelete(ri);
@@ -97,6 +98,6 @@ public final class n extends z4_2<d_2> {
             api.TessBaseAPIEnd(handle);
             api.TessBaseAPIDelete(handle);
         }
-        return lines.toArray(new h_2[0]);
+        return lines.toArray(new RecognizedLine[0]);
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Play services' Preconditions (Mobile Vision text recognizer).
+ */
+package com.google.android.gms.common.internal;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}
