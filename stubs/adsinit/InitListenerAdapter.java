@@ -2,13 +2,13 @@
 package adsinit;
 
 public final class InitListenerAdapter {
-    private final Constants constants;
+    private final InitState initState;
 
-    public InitListenerAdapter(Constants constants) {
-        this.constants = constants;
+    public InitListenerAdapter(InitState initState) {
+        this.initState = initState;
     }
 
     void onInitialized() {
-        constants.onInitialized();
+        initState.onInitialized();
     }
 }

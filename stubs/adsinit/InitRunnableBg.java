@@ -4,18 +4,18 @@ package adsinit;
 import android.content.Context;
 
 public class InitRunnableBg implements Runnable {
-    private final Constants constants;
+    private final InitState initState;
     private final Context context;
 
-    public InitRunnableBg(Constants constants, Context context) {
-        this.constants = constants;
+    public InitRunnableBg(InitState initState, Context context) {
+        this.initState = initState;
         this.context = context;
     }
 
     @Override
     public void run() {
-        synchronized (constants.managerLock) {
-            constants.startInitialization(context);
+        synchronized (initState.managerLock) {
+            initState.startInitialization(context);
         }
     }
 }

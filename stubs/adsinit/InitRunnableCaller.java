@@ -4,7 +4,7 @@ package adsinit;
 import android.content.Context;
 
 public final class InitRunnableCaller extends InitRunnableBg {
-    public InitRunnableCaller(Constants constants, Context context) {
-        super(constants, context);
+    public InitRunnableCaller(InitState initState, Context context) {
+        super(initState, context);
     }
 }

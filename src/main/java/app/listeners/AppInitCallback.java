@@ -1,15 +1,12 @@
 package app.listeners;
 
-import com.renmerel.speakgerman.activity.MyApplication;
-
-import o5.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * a() only reads MyApplication.instance and changes no state.
+ * Nothing is done when the ads are initialised.
  */
-public final class AppInitCallback implements b_2 {
+public final class AppInitCallback implements OnInitializationCompleteListener {
     @Override
-    public void a() {
-        MyApplication myApplication = MyApplication.instance;
+    public void onInitializationComplete() {
     }
 }

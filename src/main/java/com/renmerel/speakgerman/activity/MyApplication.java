@@ -37,7 +37,7 @@ import prefs.PrefsHolder;
 import jobs.TokenTask;
 
 import adsinit.AdsSettings;
-import adsinit.Constants;
+import adsinit.InitState;
 import adsinit.InitListenerAdapter;
 import adsinit.InitRunnableBg;
 import adsinit.InitRunnableCaller;
@@ -111,7 +111,7 @@ public class MyApplication extends Application {
 				WebView.setDataDirectorySuffix(processName);
 			}
 		}
-		Constants c = Constants.getInstance();
+		InitState c = InitState.getInstance();
 		AppInitCallback initCaller = new AppInitCallback();
 		Object lock = c.lock;
 		// Only the first caller runs the initialization; later callers just register their listener

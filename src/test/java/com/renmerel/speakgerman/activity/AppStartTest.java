@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-import adsinit.Constants;
+import adsinit.InitState;
 import io.realm.Realm;
 
 /**
@@ -45,8 +45,8 @@ public class AppStartTest {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertTrue(MyApplication.instance == app);
         assertTrue(Realm.F.deleteIfMigrationNeeded && Realm.F.allowWritesOnUiThread);
-        assertTrue(Constants.getInstance().isInitialized);
-        assertTrue(Constants.getInstance().listeners.isEmpty());
+        assertTrue(InitState.getInstance().isInitialized);
+        assertTrue(InitState.getInstance().listeners.isEmpty());
         // The token job runs on the push stand-in's executor; TokenListener logs what it gets.
         for (int i = 0; i < 100 && tokenLog() == null; i++) {
             Thread.sleep(20);

@@ -7,21 +7,21 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class Constants {
-    private static Constants instance;
+public final class InitState {
+    private static InitState instance;
 
     public final Object lock = new Object();
     public final Object managerLock = new Object();
-    public final List<b_2> listeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public boolean isInitializing;
     public boolean isInitialized;
     public SettingManager manager;
 
-    public static synchronized Constants getInstance() {
+    public static synchronized InitState getInstance() {
         if (instance == null) {
-            instance = new Constants();
+            instance = new InitState();
         }
         return instance;
     }
@@ -42,15 +42,15 @@ public final class Constants {
 
     /** Marks initialisation done and tells the registered listeners, once each. */
     void onInitialized() {
-        List<b_2> done;
+        List<OnInitializationCompleteListener> done;
         synchronized (lock) {
             isInitializing = false;
             isInitialized = true;
             done = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (b_2 listener : done) {
-            listener.a();
+        for (OnInitializationCompleteListener listener : done) {
+            listener.onInitializationComplete();
         }
     }
 }
