@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRealm {
-    /** Application context, set by Realm.h (init). */
-    public static Context B;
+    /** Application context, set by Realm.init. */
+    public static Context applicationContext;
 
     public final RealmConfiguration configuration;
     /** Objects of this configuration, shared by every instance opened on it. */

@@ -1,6 +1,6 @@
 // Stand-in for io.realm.Realm (Realm database, native core not served): a small in-memory object
 // store per configuration, kept for the life of the process, with write transactions, insert,
-// queries of all objects of a class and delete. The first commit reaches it as io.realm.a_2 too.
+// queries of all objects of a class and delete.
 package io.realm;
 
 import android.content.Context;
@@ -13,9 +13,9 @@ import java.util.Map;
 
 public class Realm extends BaseRealm {
     /** Lock of the default configuration. */
-    public static final Object E = new Object();
+    public static final Object defaultConfigurationLock = new Object();
     /** Default configuration, set at start-up. */
-    public static RealmConfiguration F;
+    public static RealmConfiguration defaultConfiguration;
 
     private static final Map<String, List<RealmObject>> STORES = new HashMap<>();
 
@@ -27,22 +27,22 @@ public class Realm extends BaseRealm {
         super(configuration, objects);
     }
 
-    /** init: keeps the application context and sets a default configuration. */
-    public static synchronized void h(Context context) {
-        B = context.getApplicationContext();
-        synchronized (E) {
-            if (F == null) {
-                F = new RealmConfiguration.Builder(B).a();
+    /** Keeps the application context and sets a default configuration. */
+    public static synchronized void init(Context context) {
+        applicationContext = context.getApplicationContext();
+        synchronized (defaultConfigurationLock) {
+            if (defaultConfiguration == null) {
+                defaultConfiguration = new RealmConfiguration.Builder(applicationContext).build();
             }
         }
     }
 
     public static Realm getDefaultInstance() {
-        synchronized (E) {
-            if (F == null) {
+        synchronized (defaultConfigurationLock) {
+            if (defaultConfiguration == null) {
                 throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
             }
-            return getInstance(F);
+            return getInstance(defaultConfiguration);
         }
     }
 

@@ -11,16 +11,14 @@ public class RealmConfiguration {
 
     RealmConfiguration(Builder builder) {
         this.name = builder.name;
-        this.deleteIfMigrationNeeded = builder.c;
-        this.allowWritesOnUiThread = builder.j;
+        this.deleteIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
+        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
     }
 
     public static class Builder {
         public String name = "default.realm";
-        /** deleteRealmIfMigrationNeeded */
-        public boolean c;
-        /** allowWritesOnUiThread */
-        public boolean j;
+        public boolean deleteRealmIfMigrationNeeded;
+        public boolean allowWritesOnUiThread;
 
         public Builder(Context context) {
             if (context == null) {
@@ -28,8 +26,7 @@ public class RealmConfiguration {
             }
         }
 
-        /** build */
-        public RealmConfiguration a() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
     }

@@ -1,14 +1,13 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.w0_2;
-
-import rb.RealmPostInit;
+import io.realm.app_model_LocalizedEntryRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm-persisted entry; each w0_2 method only reads or writes one public field.
+ * Realm-persisted entry; each realmGet$ or realmSet$ method only reads or writes one public field.
  */
-public class LocalizedEntry extends RealmObject implements w0_2 {
+public class LocalizedEntry extends RealmObject implements app_model_LocalizedEntryRealmProxyInterface {
 
     public String label;
     public String description;
@@ -27,8 +26,8 @@ public class LocalizedEntry extends RealmObject implements w0_2 {
      */
     public LocalizedEntry() {
         // Proxy subclasses finish their own setup here
-        if (this instanceof RealmPostInit) {
-            ((RealmPostInit) this).postInit();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -36,86 +35,84 @@ public class LocalizedEntry extends RealmObject implements w0_2 {
      * A saved favourite phrase: category holds its English text (favourites are found and removed
      * by it), description its German text, thumbUrl its translation, iconUrl its voice name, label
      * its category's name, count its category id, sortOrder its id, visible whether it is saved.
-     * Accessor pairs: p/C label, O/S description, G/w category, U/P thumbUrl, z/l iconUrl, c/g
-     * count, q/J sortOrder, b/a visible.
      */
     @Override
-    public String p() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void C(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String O() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void S(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String G() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public void w(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     @Override
-    public String U() {
+    public String realmGet$thumbUrl() {
         return thumbUrl;
     }
 
     @Override
-    public void P(String thumbUrl) {
+    public void realmSet$thumbUrl(String thumbUrl) {
         this.thumbUrl = thumbUrl;
     }
 
     @Override
-    public String z() {
+    public String realmGet$iconUrl() {
         return iconUrl;
     }
 
     @Override
-    public void l(String iconUrl) {
+    public void realmSet$iconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }
 
     @Override
-    public int c() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void g(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public int q() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void J(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public boolean b() {
+    public boolean realmGet$visible() {
         return visible;
     }
 
     @Override
-    public void a(boolean visible) {
+    public void realmSet$visible(boolean visible) {
         this.visible = visible;
     }
 }

@@ -1,206 +1,200 @@
 package app.model;
 
 import io.realm.RealmObject;
-import io.realm.y0_2;
+import io.realm.app_model_LocalizedNameRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-import rb.RealmPostInit;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted and Serializable. Equality and hashing depend on recordId alone, so records with
  * the same id collapse into one in sets and map keys.
  */
-public class LocalizedName extends RealmObject implements Serializable, y0_2 {
+public class LocalizedName extends RealmObject implements Serializable, app_model_LocalizedNameRealmProxyInterface {
 
     public LocalizedName() {
-        if (this instanceof RealmPostInit) {
-            ((RealmPostInit) this).postInit();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
-    /**
-     * Accessor pairs: H/x categoryId, D/s englishName, h/W koreanRomanization, u/y koreanName, E/m
-     * frenchName, b/a enabled, i/L spanishName, f/M japaneseName, T/I russianRomanization, c/R
-     * recordId, k/V imageUrl, d/o japaneseRomanization, N/e italianName, t/A arabicName, F/n
-     * russianName, K/j germanName, v/r turkishName.
-     */
     @Override
-    public String H() {
+    public String realmGet$categoryId() {
         return categoryId;
     }
 
     @Override
-    public void x(String categoryId) {
+    public void realmSet$categoryId(String categoryId) {
         this.categoryId = categoryId;
     }
 
     @Override
-    public String D() {
+    public String realmGet$englishName() {
         return englishName;
     }
 
     @Override
-    public void s(String englishName) {
+    public void realmSet$englishName(String englishName) {
         this.englishName = englishName;
     }
 
     @Override
-    public String h() {
+    public String realmGet$koreanRomanization() {
         return koreanRomanization;
     }
 
     @Override
-    public void W(String koreanRomanization) {
+    public void realmSet$koreanRomanization(String koreanRomanization) {
         this.koreanRomanization = koreanRomanization;
     }
 
     @Override
-    public String u() {
+    public String realmGet$koreanName() {
         return koreanName;
     }
 
     @Override
-    public void y(String koreanName) {
+    public void realmSet$koreanName(String koreanName) {
         this.koreanName = koreanName;
     }
 
     @Override
-    public String E() {
+    public String realmGet$frenchName() {
         return frenchName;
     }
 
     @Override
-    public void m(String frenchName) {
+    public void realmSet$frenchName(String frenchName) {
         this.frenchName = frenchName;
     }
 
     @Override
-    public boolean b() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public void a(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public String i() {
+    public String realmGet$spanishName() {
         return spanishName;
     }
 
     @Override
-    public void L(String spanishName) {
+    public void realmSet$spanishName(String spanishName) {
         this.spanishName = spanishName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$japaneseName() {
         return japaneseName;
     }
 
     @Override
-    public void M(String japaneseName) {
+    public void realmSet$japaneseName(String japaneseName) {
         this.japaneseName = japaneseName;
     }
 
     @Override
-    public String T() {
+    public String realmGet$russianRomanization() {
         return russianRomanization;
     }
 
     @Override
-    public void I(String russianRomanization) {
+    public void realmSet$russianRomanization(String russianRomanization) {
         this.russianRomanization = russianRomanization;
     }
 
     @Override
-    public Integer c() {
+    public Integer realmGet$recordId() {
         return recordId;
     }
 
     @Override
-    public void R(Integer recordId) {
+    public void realmSet$recordId(Integer recordId) {
         this.recordId = recordId;
     }
 
     @Override
-    public String k() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public void V(String imageUrl) {
+    public void realmSet$imageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
     @Override
-    public String d() {
+    public String realmGet$japaneseRomanization() {
         return japaneseRomanization;
     }
 
     @Override
-    public void o(String japaneseRomanization) {
+    public void realmSet$japaneseRomanization(String japaneseRomanization) {
         this.japaneseRomanization = japaneseRomanization;
     }
 
     @Override
-    public String N() {
+    public String realmGet$italianName() {
         return italianName;
     }
 
     @Override
-    public void e(String italianName) {
+    public void realmSet$italianName(String italianName) {
         this.italianName = italianName;
     }
 
     @Override
-    public String t() {
+    public String realmGet$arabicName() {
         return arabicName;
     }
 
     @Override
-    public void A(String arabicName) {
+    public void realmSet$arabicName(String arabicName) {
         this.arabicName = arabicName;
     }
 
     @Override
-    public String F() {
+    public String realmGet$russianName() {
         return russianName;
     }
 
     @Override
-    public void n(String russianName) {
+    public void realmSet$russianName(String russianName) {
         this.russianName = russianName;
     }
 
     @Override
-    public String K() {
+    public String realmGet$germanName() {
         return germanName;
     }
 
     @Override
-    public void j(String germanName) {
+    public void realmSet$germanName(String germanName) {
         this.germanName = germanName;
     }
 
     @Override
-    public String v() {
+    public String realmGet$turkishName() {
         return turkishName;
     }
 
     @Override
-    public void r(String turkishName) {
+    public void realmSet$turkishName(String turkishName) {
         this.turkishName = turkishName;
     }
 
     @Override
     public final int hashCode() {
         // Objects.hash wraps the id in an array: id 5 gives 31 + 5 = 36, and a null id gives 31.
-        return Objects.hash(this.c());
+        return Objects.hash(this.realmGet$recordId());
     }
 
     @Override
@@ -212,7 +206,7 @@ public class LocalizedName extends RealmObject implements Serializable, y0_2 {
         LocalizedName iFolder = (LocalizedName) o;
         // A null recordId on this object throws NullPointerException here; a null on the other
         // side just returns false.
-        return this.c().equals(iFolder.c());
+        return this.realmGet$recordId().equals(iFolder.realmGet$recordId());
     }
 
     public boolean enabled;
@@ -267,14 +261,14 @@ public class LocalizedName extends RealmObject implements Serializable, y0_2 {
 
     /** Name of the word's picture: assets/image_category_detail/<name>.webp. */
     public String getImageName() {
-        return k();
+        return realmGet$imageUrl();
     }
 
     public String getName() {
-        return D();
+        return realmGet$englishName();
     }
 
     public String getGermanTranslation() {
-        return K();
+        return realmGet$germanName();
     }
 }

@@ -93,17 +93,16 @@ public class MyApplication extends Application {
 		ContextHolder.initialize(this);
 		PrefsHolder.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		Context applicationContext = getApplicationContext();
-		Object configLock = Realm.E;
 		synchronized (Realm.class) {
-			Realm.h(applicationContext);
+			Realm.init(applicationContext);
 		}
 		// Default Realm configuration for the app
-		RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.B);
-		builder.c = true;
-		builder.j = true;
-		RealmConfiguration configuration = builder.a();
-		synchronized (Realm.E) {
-			Realm.F = configuration;
+		RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
+		builder.deleteRealmIfMigrationNeeded = true;
+		builder.allowWritesOnUiThread = true;
+		RealmConfiguration configuration = builder.build();
+		synchronized (Realm.defaultConfigurationLock) {
+			Realm.defaultConfiguration = configuration;
 		}
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();

@@ -36,7 +36,7 @@ public class ImageCategoryDetailActivity extends BaseActivity implements Categor
         setTitle(category.getEnglishName());
         String json = AppHelper.loadJsonFromAsset(this, "image_words.json");
         for (LocalizedName word : new Gson().fromJson(json, LocalizedName[].class)) {
-            if (category.getTag().equals(word.H())) {
+            if (category.getTag().equals(word.realmGet$categoryId())) {
                 words.add(word);
             }
         }

@@ -44,7 +44,7 @@ public class AppStartTest {
     public void applicationStartSetsUpRealmAdsAndPushToken() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         assertTrue(MyApplication.instance == app);
-        assertTrue(Realm.F.deleteIfMigrationNeeded && Realm.F.allowWritesOnUiThread);
+        assertTrue(Realm.defaultConfiguration.deleteIfMigrationNeeded && Realm.defaultConfiguration.allowWritesOnUiThread);
         assertTrue(InitState.getInstance().isInitialized);
         assertTrue(InitState.getInstance().listeners.isEmpty());
         // The token job runs on the push stand-in's executor; TokenListener logs what it gets.
