@@ -13,14 +13,12 @@ import startup.ContextHolder;
 import token.TokenCache;
 
 public final class FirebaseMessaging {
-    /** Shared token store; none here. */
-    public static a_2 n;
     private static FirebaseMessaging instance;
 
     /** Cached-token source; null, so tokens come through the token job. */
-    public TokenCache b;
+    public TokenCache tokenCache;
     /** Executor of the token job. */
-    public final Executor h = Executors.newSingleThreadExecutor();
+    public final Executor tokenExecutor = Executors.newSingleThreadExecutor();
     private final Context context;
 
     private FirebaseMessaging(Context context) {

@@ -17,7 +17,6 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.a_2;
 
 import dex.MultiDexInstaller;
 
@@ -151,18 +150,17 @@ public class MyApplication extends Application {
 				}
 			}
 		}
-		a_2 store = FirebaseMessaging.n;
 		FirebaseMessaging firebaseMessaging;
 		synchronized (FirebaseMessaging.class) {
 			firebaseMessaging = FirebaseMessaging.getInstance(ContextHolder.getDefault());
 		}
-		TokenCache tokenCache = firebaseMessaging.b;
+		TokenCache tokenCache = firebaseMessaging.tokenCache;
 		ListenableFuture tokenFuture;
 		if (tokenCache != null) {
 			tokenFuture = tokenCache.getToken();
 		} else {
 			FutureSource source = new FutureSource<>();
-			firebaseMessaging.h.execute(new TokenTask(firebaseMessaging, 2, source));
+			firebaseMessaging.tokenExecutor.execute(new TokenTask(firebaseMessaging, 2, source));
 			tokenFuture = source.future;
 		}
 		tokenFuture.addListener(new TokenListener());

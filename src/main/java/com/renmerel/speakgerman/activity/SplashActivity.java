@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.a_2;
 import com.renmerel.speakgerman.R;
 
 import startup.ContextHolder;
@@ -29,18 +28,17 @@ public class SplashActivity extends Activity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		a_2 store = FirebaseMessaging.n;
 		FirebaseMessaging firebaseMessaging;
 		synchronized (FirebaseMessaging.class) {
 			firebaseMessaging = FirebaseMessaging.getInstance(ContextHolder.getDefault());
 		}
-		TokenCache tokenCache = firebaseMessaging.b;
+		TokenCache tokenCache = firebaseMessaging.tokenCache;
 		ListenableFuture tokenFuture;
 		if (tokenCache != null) {
 			tokenFuture = tokenCache.getToken();
 		} else {
 			FutureSource source = new FutureSource<>();
-			firebaseMessaging.h.execute(new TokenTask(firebaseMessaging, 2, source));
+			firebaseMessaging.tokenExecutor.execute(new TokenTask(firebaseMessaging, 2, source));
 			tokenFuture = source.future;
 		}
 		tokenFuture.addListener(new TokenListener());
