@@ -9,6 +9,7 @@ import app.core.DialogFactory;
 import app.core.Dispatcher;
 import app.core.HostConfig;
 import app.core.HostInfo;
+import app.core.RequestHost;
 import app.core.ListenerEntry;
 import app.core.PathFactory;
 import app.core.RepositoryFactory;
@@ -105,7 +106,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
     public final ModuleComponent moduleConfig;
     public final AppComponent appConfig;
     public final ViewModule viewModule;
-    public final androidx.fragment.app.e0_2 fragmentHost;
+    public final RequestHost fragmentHost;
 
     /**
      * Assignments follow dependency order: each factory takes sources built on earlier lines. Java
@@ -115,7 +116,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
     public ScreenComponentImpl(
         AppComponent appConfig,
         ModuleComponent moduleConfig,
-        androidx.fragment.app.e0_2 fragmentHost,
+        RequestHost fragmentHost,
         ViewModule viewModule
     ) {
         this.appConfig = appConfig;
@@ -512,23 +513,23 @@ public final class ScreenComponentImpl extends ScreenComponent {
 
     /**
      * Builds a new ScreenModel on every call; only the parts come from the shared sources.
-     * fragmentHost.v is read and checked three times, once for each place it is used.
+     * fragmentHost.config is read and checked three times, once for each place it is used.
      */
     @Override
     public final ScreenModel buildScreenModel() {
         // The host's u and v fields are cast and checked before any source is resolved.
-        HostSession hostSession = (HostSession) this.fragmentHost.u;
+        HostSession hostSession = (HostSession) this.fragmentHost.state;
         Checks.checkNotNull(hostSession);
-        HostConfig hostConfig = (HostConfig) this.fragmentHost.v;
+        HostConfig hostConfig = (HostConfig) this.fragmentHost.config;
         Checks.checkNotNull(hostConfig);
         SnapshotRegistry snapshots = (SnapshotRegistry) snapshotProvider.get();
         DecoderRegistry decoders = (DecoderRegistry) decoderProvider.get();
         OptionsState options = this.moduleConfig.settings.options;
-        HostConfig requestConfig = (HostConfig) this.fragmentHost.v;
+        HostConfig requestConfig = (HostConfig) this.fragmentHost.config;
         Checks.checkNotNull(requestConfig);
-        String hostName = (String) this.fragmentHost.w;
+        String hostName = (String) this.fragmentHost.name;
         ModuleState moduleState = (ModuleState) this.moduleConfig.moduleState.get();
-        HostInfo hostInfo = this.fragmentHost.l();
+        HostInfo hostInfo = this.fragmentHost.getQuery();
         String id = (String) this.moduleConfig.idSource.get();
         RequestContext requestContext = new RequestContext(requestConfig, hostName, moduleState, hostInfo, id);
         Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
@@ -564,7 +565,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
         UiState uiState = (UiState) uiProvider.get();
         ModuleUiState moduleUiState = (ModuleUiState) this.moduleConfig.moduleUiState.get();
         ExporterState exporterState = (ExporterState) exporterProvider.get();
-        HostConfig resultConfig = (HostConfig) this.fragmentHost.v;
+        HostConfig resultConfig = (HostConfig) this.fragmentHost.config;
         Checks.checkNotNull(resultConfig);
         AppConfigState appConfigState = (AppConfigState) this.appConfig.appConfigSource.get();
         ModuleTracker tracker = (ModuleTracker) this.moduleConfig.tracker.get();

@@ -15,7 +15,7 @@ public final class AppComponent extends ComponentBase {
 	public final AppModule appModule;
 	public final DataModule dataModule;
 	public final ViewHost viewHost;
-	public final androidx.fragment.app.e0_2 fragment;
+	public final RequestHost fragment;
 	public final FragmentModule fragmentModule;
 	public final ValueProvider contextProvider;
 	public final ValueProvider sessionProvider;
@@ -86,7 +86,7 @@ public final class AppComponent extends ComponentBase {
 	 * will not read a blank final field by simple name before it is assigned. Moving a line above
 	 * its inputs therefore fails to compile.
 	 */
-	public AppComponent(AppModule appModule, DataModule dataModule, androidx.fragment.app.e0_2 fragment, ViewHost viewHost) {
+	public AppComponent(AppModule appModule, DataModule dataModule, RequestHost fragment, ViewHost viewHost) {
 
 		this.appModule = appModule;
 		this.dataModule = dataModule;
@@ -438,29 +438,29 @@ public final class AppComponent extends ComponentBase {
 
 	/**
 	 * Each call assembles a new presenter state, including a fresh interceptor set from
-	 * buildInterceptors. Fragment fields u and v are null-checked and cast; w is only cast, so it
-	 * can reach RequestDetails as null. A field holding another type fails the cast with
-	 * ClassCastException.
+	 * buildInterceptors. Host fields state and config are null-checked and cast; name is only
+	 * cast, so it can reach RequestDetails as null. A field holding another type fails the cast
+	 * with ClassCastException.
 	 */
 	@Override
 	public final ScreenPresenter createPresenter() {
-		RequestInfo requestInfo = (RequestInfo) fragment.u;
+		RequestInfo requestInfo = (RequestInfo) fragment.state;
 		Checks.notNull(requestInfo);
-		RequestConfig requestConfig = (RequestConfig) fragment.v;
+		RequestConfig requestConfig = (RequestConfig) fragment.config;
 		Checks.notNull(requestConfig);
 		Interceptors interceptors = (Interceptors) this.interceptorProvider.get();
 		DataModule dataRef = dataModule;
 		InterceptorSet interceptorSet = buildInterceptors();
 		Options options = dataRef.shared.options;
-		// v is checked again for RequestDetails, and once more in buildInterceptors; each read has
-		// its own check.
-		RequestConfig detailsConfig = (RequestConfig) fragment.v;
+		// config is checked again for RequestDetails, and once more in buildInterceptors; each read
+		// has its own check.
+		RequestConfig detailsConfig = (RequestConfig) fragment.config;
 		Checks.notNull(detailsConfig);
 		DataModule dataRef1 = dataModule;
-		String label = (String) fragment.w;
+		String label = (String) fragment.name;
 		KeyCache keyCache = (KeyCache) dataRef1.keys.get();
 		DataModule dataRef2 = dataModule;
-		QueryInfo queryInfo = fragment.l();
+		QueryInfo queryInfo = fragment.getQuery();
 		String tag = (String) dataRef2.tag.get();
 		RequestDetails details = new RequestDetails(detailsConfig, label, keyCache, queryInfo, tag);
 		Scheduler scheduler = (Scheduler) schedulerProvider.get();
@@ -571,8 +571,8 @@ public final class AppComponent extends ComponentBase {
 		Context context = (Context) dataModule.context.get();
 		devices.DeviceInfo deviceInfo = appModule.environment.device;
 		Checks.notNull(deviceInfo);
-		// v is checked again here because this method also runs outside createPresenter.
-		RequestConfig requestConfig = (RequestConfig) fragment.v;
+		// config is checked again here because this method also runs outside createPresenter.
+		RequestConfig requestConfig = (RequestConfig) fragment.config;
 		Checks.notNull(requestConfig);
 		TimeSource timeSource = dataModule.env.time;
 		Checks.notNull(timeSource);

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class AppComponent2 extends BaseComponent {
     public final ConfigComponent getConfig;
     public final ParentComponent parentComponent;
-    public final androidx.fragment.app.e0_2 activityHost;
+    public final RequestHost activityHost;
     public final StoreComponent getStorage;
     public final DataFactory dataFactory;
     public final ValueProvider getNavigator;
@@ -83,7 +83,7 @@ public final class AppComponent2 extends BaseComponent {
      * reads. The parent and config must be set before line 88 dereferences them, and a null for
      * either throws there.
      */
-    public AppComponent2(ParentComponent parent, ConfigComponent configComponent, androidx.fragment.app.e0_2 activity, StoreComponent storeComponent) {
+    public AppComponent2(ParentComponent parent, ConfigComponent configComponent, RequestHost activity, StoreComponent storeComponent) {
         this.parentComponent = parent;
         this.getConfig = configComponent;
         base.SizePair factory2 = new base.SizePair(9, 0);
@@ -427,20 +427,20 @@ public final class AppComponent2 extends BaseComponent {
     public final RootModel createRootModel() {
         // Host fields are cast without a type check. A value of another type throws
         // ClassCastException here before any provider is read.
-        HostState hostState = (HostState) this.activityHost.u;
+        HostState hostState = (HostState) this.activityHost.state;
         Checks.notNull(hostState);
-        HostInfo hostInfo = (HostInfo) this.activityHost.v;
+        HostInfo hostInfo = (HostInfo) this.activityHost.config;
         Checks.notNull(hostInfo);
         ViewState viewState = (ViewState) this.viewModelProvider.get();
         FontState fontState = (FontState) this.fontProvider.get();
         ConfigOptions options = this.getConfig.module.options;
         // The host info is read again for the request context and checked again, instead of
         // reusing hostInfo.
-        HostInfo requestHostInfo = (HostInfo) this.activityHost.v;
+        HostInfo requestHostInfo = (HostInfo) this.activityHost.config;
         Checks.notNull(requestHostInfo);
-        String hostName = (String) this.activityHost.w;
+        String hostName = (String) this.activityHost.name;
         Tracker tracker = (Tracker) this.getConfig.tracker.get();
-        HostDetails hostDetails = this.activityHost.l();
+        HostDetails hostDetails = this.activityHost.getQuery();
         String clientName = (String) this.getConfig.clientName.get();
         RequestContext requestContext = new RequestContext(requestHostInfo, hostName, tracker, hostDetails, clientName);
         Dispatcher dispatcher = (Dispatcher) this.dispatcherProvider.get();

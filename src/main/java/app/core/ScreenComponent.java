@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ScreenComponent extends BaseScreenComponent {
     public final ScreenConfig config;
     public final ParentComponent deps;
-    public final androidx.fragment.app.e0_2 host;
+    public final RequestHost host;
     public final UiModule uiContext;
     public final EnvironmentSpec env;
     public final HostFragmentFactory fragmentFactory;
@@ -82,7 +82,7 @@ public final class ScreenComponent extends BaseScreenComponent {
      * provider therefore has to be created before any factory that takes it; if it were moved
      * later, that factory would receive null.
      */
-    public ScreenComponent(ScreenConfig config, ParentComponent deps, androidx.fragment.app.e0_2 host, UiModule uiContext, EnvironmentSpec env) {
+    public ScreenComponent(ScreenConfig config, ParentComponent deps, RequestHost host, UiModule uiContext, EnvironmentSpec env) {
         this.config = config;
         this.deps = deps;
         new base.IntPair(9, 0);
@@ -445,22 +445,22 @@ public final class ScreenComponent extends BaseScreenComponent {
 
     @Override
     public final ScreenState buildScreenState() {
-        HostHandle handle = (HostHandle) this.host.u;
+        HostHandle handle = (HostHandle) this.host.state;
         Checks.requireNonNull(handle);
-        HostOptions options = (HostOptions) this.host.v;
+        HostOptions options = (HostOptions) this.host.config;
         Checks.requireNonNull(options);
         RepositoryRegistry repositories = (RepositoryRegistry) this.repositoryHolder.get();
         ResultRegistry results = (ResultRegistry) this.resultProvider.get();
         PlatformInfo platformInfo = deps.platform.info;
         // Read a second time for HostSessionInfo; the earlier read goes to ScreenDependencies, and
         // each read is checked on its own.
-        HostOptions options1 = (HostOptions) this.host.v;
+        HostOptions options1 = (HostOptions) this.host.config;
         Checks.requireNonNull(options1);
         ParentComponent parent = deps;
-        String hostTag = (String) this.host.w;
+        String hostTag = (String) this.host.name;
         KeyRegistry keys = (KeyRegistry) parent.keyRegistry.get();
         ParentComponent parent1 = deps;
-        QueryInfo query = this.host.l();
+        QueryInfo query = this.host.getQuery();
         String label = (String) parent1.label.get();
         HostSessionInfo sessionInfo = new HostSessionInfo(options1, hostTag, keys, query, label);
         EventDispatcher dispatcher = (EventDispatcher) this.dispatcherProvider.get();
@@ -485,7 +485,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         UiBase uiBase = this.uiContext.base;
         int envValue = env.resolve();
         ScopeRegistry scopeRegistry = (ScopeRegistry) config.scopeRegistry.get();
-        HostHandle handle1 = (HostHandle) this.host.u;
+        HostHandle handle1 = (HostHandle) this.host.state;
         Checks.requireNonNull(handle1);
         model.ScopeBinding scopeBinding = new model.ScopeBinding(scopeRegistry, handle1);
         InstanceSupplier cacheRef = this.cacheHolder;

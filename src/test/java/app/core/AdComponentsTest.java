@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
-import androidx.fragment.app.e0_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,18 +36,18 @@ public class AdComponentsTest {
         return ((Model) model).values[index];
     }
 
-    private static e0_2 host(Object u, Object v, Object query) {
-        e0_2 host = new e0_2();
-        host.u = u;
-        host.v = v;
-        host.w = "host";
+    private static RequestHost host(Object state, Object config, Object query) {
+        RequestHost host = new RequestHost();
+        host.state = state;
+        host.config = config;
+        host.name = "host";
         host.query = query;
         return host;
     }
 
     @Test
     public void appComponentBuildsPresenterAndHostModels() {
-        e0_2 host = host(new RequestInfo(), new RequestConfig(), new QueryInfo());
+        RequestHost host = host(new RequestInfo(), new RequestConfig(), new QueryInfo());
         AppModule app = new AppModule();
         Executor executor = Runnable::run;
         app.executor = of(executor);
@@ -83,9 +82,9 @@ public class AdComponentsTest {
 
         ScreenPresenter presenter = component.createPresenter();
         Object state = at(presenter, 0);
-        assertSame(host.u, at(state, 0));
+        assertSame(host.state, at(state, 0));
         assertSame(component.provideInterceptors(), at(state, 2));
-        assertArrayEquals(new Object[] {host.v, "host", data.keys.get(), host.query, "tag"}, ((Model) at(state, 5)).values);
+        assertArrayEquals(new Object[] {host.config, "host", data.keys.get(), host.query, "tag"}, ((Model) at(state, 5)).values);
         assertSame(viewHost.view, at(presenter, 3));
         assertSame(executor, at(presenter, 9));
         DeferredValue repository = (DeferredValue) at(presenter, 8);
@@ -104,15 +103,15 @@ public class AdComponentsTest {
         assertSame(data.baseLogger, ((BindingSet) at(at(model, 2), 0)).singles.get(0));
         assertSame(data.pollState.get(), at(component.buildAltHostModel(), 5));
 
-        host.v = null;
+        host.config = null;
         assertThrows(NullPointerException.class, component::buildHostModel);
-        host.u = null;
+        host.state = null;
         assertThrows(NullPointerException.class, component::createPresenter);
     }
 
     @Test
     public void appComponent2BuildsRootAndStateModels() {
-        e0_2 host = host(new HostState(), new HostInfo(), new HostDetails());
+        RequestHost host = host(new HostState(), new HostInfo(), new HostDetails());
         ConfigComponent config = new ConfigComponent();
         config.module = new ConfigComponent.Module();
         config.module.options = new ConfigOptions();
@@ -132,9 +131,9 @@ public class AdComponentsTest {
 
         RootModel root = component.createRootModel();
         Object params = at(root, 0);
-        assertSame(host.u, at(params, 0));
+        assertSame(host.state, at(params, 0));
         assertSame(component.getSession(), at(params, 2));
-        assertArrayEquals(new Object[] {host.v, "host", config.tracker.get(), host.query, "client"}, ((Model) at(params, 5)).values);
+        assertArrayEquals(new Object[] {host.config, "host", config.tracker.get(), host.query, "client"}, ((Model) at(params, 5)).values);
         Set<?> group = (Set<?>) at(at(at(root, 3), 0), 0);
         assertTrue(group.contains("listener"));
         assertEquals(3, group.size());
@@ -154,13 +153,13 @@ public class AdComponentsTest {
 
         store.sets.clear();
         assertThrows(NullPointerException.class, component::createRootModel);
-        host.u = null;
+        host.state = null;
         assertThrows(NullPointerException.class, component::createRootModel);
     }
 
     @Test
     public void screenComponentBuildsScreenAndRegistryStates() {
-        e0_2 host = host(new HostHandle(), new HostOptions(), new QueryInfo());
+        RequestHost host = host(new HostHandle(), new HostOptions(), new QueryInfo());
         ScreenConfig config = new ScreenConfig();
         ScreenSettings settings = new ScreenSettings();
         config.settingsHolder = of(new SettingsHolder(settings));
@@ -181,11 +180,11 @@ public class AdComponentsTest {
 
         ScreenState state = component.buildScreenState();
         Object dependencies = at(state, 0);
-        assertSame(host.u, at(dependencies, 0));
+        assertSame(host.state, at(dependencies, 0));
         assertSame(component.getNavigator(), at(dependencies, 2));
-        assertArrayEquals(new Object[] {host.v, "host", deps.keyRegistry.get(), host.query, "label"}, ((Model) at(dependencies, 5)).values);
+        assertArrayEquals(new Object[] {host.config, "host", deps.keyRegistry.get(), host.query, "label"}, ((Model) at(dependencies, 5)).values);
         assertEquals(3, at(state, 3));
-        assertSame(host.u, at(at(state, 4), 1));
+        assertSame(host.state, at(at(state, 4), 1));
         assertEquals(3, ((Set<?>) at(at(at(state, 6), 0), 0)).size());
         assertSame(settings, at(state, 8));
 
@@ -197,13 +196,13 @@ public class AdComponentsTest {
         assertSame(component.createDetailState(), component.createDetailState());
         assertSame(component.getFilterState(), component.getFilterState());
 
-        host.v = null;
+        host.config = null;
         assertThrows(NullPointerException.class, component::buildScreenState);
     }
 
     @Test
     public void screenComponentImplBuildsScreenModelAndSnapshot() {
-        e0_2 host = host(new ads.HostSession(), new HostConfig(), new HostInfo());
+        RequestHost host = host(new ads.HostSession(), new HostConfig(), new HostInfo());
         ads.ModuleComponent module = new ads.ModuleComponent();
         module.settings = new ads.ModuleComponent.Settings();
         module.settings.options = new ads.OptionsState();
@@ -223,9 +222,9 @@ public class AdComponentsTest {
 
         ads.ScreenModel model = component.buildScreenModel();
         Object state = at(model, 0);
-        assertSame(host.u, at(state, 0));
+        assertSame(host.state, at(state, 0));
         assertSame(component.getRepositoryState(), at(state, 2));
-        assertArrayEquals(new Object[] {host.v, "host", module.moduleState.get(), host.query, "id"}, ((Model) at(state, 5)).values);
+        assertArrayEquals(new Object[] {host.config, "host", module.moduleState.get(), host.query, "id"}, ((Model) at(state, 5)).values);
         assertEquals(3, ((Set<?>) at(at(at(model, 4), 0), 0)).size());
         assertSame(app.appConfigSource.get(), at(model, 9));
 
@@ -241,7 +240,7 @@ public class AdComponentsTest {
         assertSame(component.stateProviderJ(), component.stateProviderJ());
         assertSame(component.getAnalyticsState(), component.getAnalyticsState());
 
-        host.v = null;
+        host.config = null;
         assertThrows(NullPointerException.class, component::buildScreenModel);
     }
 }
