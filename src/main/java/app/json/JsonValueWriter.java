@@ -3,12 +3,12 @@ package app.json;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import ga.EncodingException;
-import ga.FieldDescriptor;
-import ga.ObjectEncoder;
-import ga.ObjectEncoderContext;
-import ga.ValueEncoder;
-import ga.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 import java.io.Writer;

@@ -2,9 +2,9 @@ package app.json;
 
 import app.core.StringHelper;
 
-import ga.EncodingException;
-import ga.ObjectEncoder;
-import ga.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class UnsupportedTypeEncoder implements ObjectEncoder {
     @Override

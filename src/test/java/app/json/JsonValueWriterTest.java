@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import ga.EncodingException;
-import ga.FieldDescriptor;
-import ga.ObjectEncoder;
-import ga.ObjectEncoderContext;
-import ga.ValueEncoder;
-import ga.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -107,13 +109,13 @@ public class JsonValueWriterTest {
     public void builderPropertiesReplaceAndAreCopied() {
         FieldDescriptor.Builder builder = new FieldDescriptor.Builder("tag");
         assertEquals(FieldDescriptor.of("tag"), builder.build());
-        ja.a_2.a_3 first = new ja.a_2.a_3();
-        ja.a_2.a_3 second = new ja.a_2.a_3();
+        AtProtobuf.ProtobufImpl first = new AtProtobuf.ProtobufImpl();
+        AtProtobuf.ProtobufImpl second = new AtProtobuf.ProtobufImpl();
         builder.withProperty(first);
         FieldDescriptor built = builder.build();
         builder.withProperty(second);
-        assertEquals(first, built.properties.get(ja.d_2.class));
-        assertEquals(second, builder.build().properties.get(ja.d_2.class));
+        assertEquals(first, built.properties.get(Protobuf.class));
+        assertEquals(second, builder.build().properties.get(Protobuf.class));
         assertEquals(1, builder.build().properties.size());
     }
 }

@@ -1,7 +1,7 @@
-package ja;
+package com.google.firebase.encoders.proto;
 
 /**
  * The kind of property a FieldDescriptor keeps under this type's key.
  */
-public interface d_2 {
+public interface Protobuf {
 }

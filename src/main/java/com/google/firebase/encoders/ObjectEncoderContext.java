@@ -1,4 +1,4 @@
-package ga;
+package com.google.firebase.encoders;
 
 import java.io.IOException;
 

@@ -1,4 +1,7 @@
-package ga;
+package com.google.firebase.encoders;
+
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -65,12 +68,12 @@ public final class FieldDescriptor {
       this.name = name;
     }
 
-    public void withProperty(ja.a_2.a_3 property) {
+    public void withProperty(AtProtobuf.ProtobufImpl property) {
       if (values == null) {
         values = new HashMap<>();
       }
       // Every property goes under the same key, so a second call replaces the first.
-      values.put(ja.d_2.class, property);
+      values.put(Protobuf.class, property);
     }
 
     /**
