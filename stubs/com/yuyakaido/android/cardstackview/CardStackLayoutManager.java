@@ -14,7 +14,7 @@ import stack.StackSettings;
 import swipe.SwipeDirection;
 
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
-    public final StackSettings r = new StackSettings();
+    public final StackSettings settings = new StackSettings();
     private final PlaybackListener listener;
     private int topPosition = 0;
     private int appearedPosition = RecyclerView.NO_POSITION;
@@ -67,7 +67,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             return;
         }
         if (position == topPosition + 1) {
-            swipedDirection = r.swipeAnimationSetting.direction;
+            swipedDirection = settings.swipeAnimationSetting.direction;
             listener.onReadingFinished();
             listener.onFinish();
         }

@@ -80,7 +80,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         cardLayoutManager = new CardStackLayoutManager(this, new DetailNewPlaybackListener(this));
 
         // Deck settings are applied before the layout manager is attached to the view.
-        StackSettings settings = cardLayoutManager.r;
+        StackSettings settings = cardLayoutManager.settings;
         settings.setVisibleCount(2);
         settings.setBufferSize(3);
         settings.setTranslationInterval(8.0f);
@@ -236,7 +236,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         // The animation must be set before the scroll, since the scroll to the next position is
         // what swipes the top card.
         SwipeAnimationSetting setting = new SwipeAnimationSetting.Builder().setDirection(swipeDirection).setDuration(200).setInterpolator(new AccelerateInterpolator()).build();
-        cardLayoutManager.r.setSwipeAnimationSetting(setting);
+        cardLayoutManager.settings.setSwipeAnimationSetting(setting);
         if (binding.cardStackView.getLayoutManager() instanceof CardStackLayoutManager) {
             // Moving to top position + 1 swipes the current top card away in the chosen direction.
             binding.cardStackView.smoothScrollToPosition(((CardStackLayoutManager) binding.cardStackView.getLayoutManager()).getTopPosition() + 1);
