@@ -1,5 +1,4 @@
 // Stand-in for Google Mobile Ads' AdRequest (ad service): an ad request; it carries nothing.
-// The first commit also reaches it as j5.e_2 (builder j5.e_2.a_2) and adrequest.AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

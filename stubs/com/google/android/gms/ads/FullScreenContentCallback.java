@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (ad service), also reached as x1.g_2:
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (ad service):
 // events of a full-screen ad.
 package com.google.android.gms.ads;
 

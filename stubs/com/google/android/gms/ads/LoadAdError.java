@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' LoadAdError (ad service), also reached as j5.k_2.
+// Stand-in for Google Mobile Ads' LoadAdError (ad service).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -1,6 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (ad service), also reached as v5.a_2 and
-// interstitial.InterstitialAd: every load reports no fill on the main thread, so no ad is ever
-// handed out and the callers' no-ad branches run.
+// Stand-in for Google Mobile Ads' InterstitialAd (ad service): every load reports
+// no fill on the main thread, so no ad is ever handed out and the callers' no-ad branches run.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (ad service), also reached as v5.b_2.
+// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (ad service).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.AdLoadCallback;
