@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class CategoryClickListener implements View.OnClickListener {
 
-    public final CategoryAdapter2 adapter;
+    public final ImageCategoryAdapter adapter;
     public final int position;
 
-    public CategoryClickListener(CategoryAdapter2 adapter, int position) {
+    public CategoryClickListener(ImageCategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -110,7 +110,7 @@ public final class CategoryDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryDetailViewHolder categoryViewHolder = (CategoryDetailViewHolder) holder;
         try {
-            // The .webp extension is added here, unlike CategoryAdapter2, which uses the name
+            // The .webp extension is added here, unlike ImageCategoryAdapter, which uses the name
             // as-is. A missing asset becomes a RuntimeException.
             InputStream inputStream = activity.getAssets().open("image_category_detail/" + this.items.get(position).getImageName() + ".webp");
             Drawable drawable = Drawable.createFromStream(inputStream, null);

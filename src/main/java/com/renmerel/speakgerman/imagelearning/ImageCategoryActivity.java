@@ -12,7 +12,7 @@ import com.renmerel.speakgerman.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.lesson.adapters.CategoryAdapter2;
+import app.lesson.adapters.ImageCategoryAdapter;
 import app.model.ItemSummary;
 import app.util.AppHelper;
 import base.BaseActivity;
@@ -34,7 +34,7 @@ public class ImageCategoryActivity extends BaseActivity implements CategoryListe
         categories = new ArrayList<>(Arrays.asList(new Gson().fromJson(json, ItemSummary[].class)));
         RecyclerView recyclerView = findViewById(R.id.imageCategoryRecyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        recyclerView.setAdapter(new CategoryAdapter2(this, categories, this));
+        recyclerView.setAdapter(new ImageCategoryAdapter(this, categories, this));
     }
 
     @Override

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import app.lesson.adapters.CategoryAdapter2;
+import app.lesson.adapters.ImageCategoryAdapter;
 import app.lesson.adapters.CategoryDetailAdapter;
 import app.util.AppHelper;
 
@@ -62,7 +62,7 @@ public class ImageLearningTest {
         ImageCategoryActivity activity = Robolectric.setupActivity(ImageCategoryActivity.class);
         RecyclerView grid = activity.findViewById(R.id.imageCategoryRecyclerView);
         assertEquals(3, grid.getAdapter().getItemCount());
-        CategoryAdapter2.CategoryViewHolder tile = (CategoryAdapter2.CategoryViewHolder) grid.findViewHolderForAdapterPosition(1);
+        ImageCategoryAdapter.CategoryViewHolder tile = (ImageCategoryAdapter.CategoryViewHolder) grid.findViewHolderForAdapterPosition(1);
         assertEquals("Fruit", tile.binding.tvCategoryName.getText().toString());
         assertEquals(Color.parseColor(AppHelper.colors[1]), tile.binding.cardViewMain.getCardBackgroundColor().getDefaultColor());
         assertEquals(0xFFFB8C00, pixel(tile.binding.ivCategory));

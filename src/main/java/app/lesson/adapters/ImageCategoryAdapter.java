@@ -30,7 +30,7 @@ import app.util.AppHelper;
 /**
  * Category tiles. There is no view-type override, so every row uses item_image_category.
  */
-public final class CategoryAdapter2 extends RecyclerView.Adapter {
+public final class ImageCategoryAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
     public ArrayList<ItemSummary> items;
@@ -40,7 +40,7 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter {
      */
     public FavouriteListener listener;
 
-    public CategoryAdapter2(Activity activity,
+    public ImageCategoryAdapter(Activity activity,
                             ArrayList items,
                             CategoryListener listener) {
         this.activity = activity;
