@@ -19,10 +19,9 @@ public final class GermanToEnglishAdContentCallback extends FullScreenContentCal
     @Override
     public void onAdDismissedFullScreenContent() {
         // Load the next interstitial, then go back
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The new load callback writes into this same activity, so interstitialAd is replaced when
         // that load completes.
-        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new GermanToEnglishAdLoadCallback(activity));
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new GermanToEnglishAdLoadCallback(activity));
         GermanToEnglishActivity.invokeSuperOnBackPressed(activity);
     }
 

@@ -18,10 +18,9 @@ public final class SpeakAdContentCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Load the next interstitial, then go back
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The new load callback writes into this same activity, so interstitialAd is replaced when
         // that load completes.
-        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new SpeakAdLoadCallback(activity));
+        InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new SpeakAdLoadCallback(activity));
         SpeakToTranslateActivity.invokeSuperOnBackPressed(activity);
     }
 

@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,6 +37,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -86,34 +86,29 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eng_to_german);
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
 
-        copyInputButton = (ImageView) findViewById(R.id.ll_copy);
-        pasteButton = (ImageView) findViewById(R.id.ll_paste);
-        voiceButton = (ImageView) findViewById( R.id.ll_voice);
-        copyOutputButton = (ImageView) findViewById( R.id.ll_copy1);
-        shareButton = (ImageView) findViewById(R.id.ll_share);
-        sourceClearButton = (ImageView) findViewById( R.id.src_clear);
-        clearButton = (ImageView) findViewById( R.id.img_cleare);
-        speakerButton = (ImageView) findViewById( R.id.spicker );
+        copyInputButton = findViewById(R.id.ll_copy);
+        pasteButton = findViewById(R.id.ll_paste);
+        voiceButton = findViewById( R.id.ll_voice);
+        copyOutputButton = findViewById( R.id.ll_copy1);
+        shareButton = findViewById(R.id.ll_share);
+        sourceClearButton = findViewById( R.id.src_clear);
+        clearButton = findViewById( R.id.img_cleare);
+        speakerButton = findViewById( R.id.spicker );
 
         // This engine is shut down further down, before the field takes the second engine that
         // speak, stop and shutdown later act on.
         textToSpeech = new TextToSpeech( this, this );
 
-        translatorLayout = (LinearLayout) findViewById( R.id.imgView_translator );
-        inputEditText = (EditText)  findViewById( R.id.translateedittext );
-        outputTextView = (TextView) findViewById( R.id.translateedoutputtext );
-        ProgressBar progressBar = (ProgressBar) findViewById( R.id.pbar );
+        translatorLayout = findViewById( R.id.imgView_translator );
+        inputEditText = findViewById( R.id.translateedittext );
+        outputTextView = findViewById( R.id.translateedoutputtext );
         outputTextView.setScroller( new Scroller( this ) );
         outputTextView.setVerticalScrollBarEnabled( true );
 
-        String getinput = inputEditText.getText().toString();
-
-        AdHelper adHelper = new AdHelper(this);
-        adHelper.loadBannerAd();
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest( adRequestBuilder );
+        new AdHelper(this).loadBannerAd();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(EngToGermanActivity.this, "ca-app-pub-3940256099942544/1033173712", adRequest, new EngToGermanAdLoadCallback(EngToGermanActivity.this));
 
         backButton.setOnClickListener(new View.OnClickListener()
@@ -320,7 +315,7 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
                 HttpResponse response    = httpClient.execute( httpGet );
 
                 if (response != null) {
-                    if (response.getStatusLine().getStatusCode() == 200) {
+                    if (response.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK) {
                         InputStream inStream = response.getEntity().getContent();
                         BufferedReader reader = new BufferedReader(new InputStreamReader(inStream));
 
@@ -339,7 +334,6 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
                 }
 
             } catch (Exception e) {
-                e.getLocalizedMessage();
                 // This marker is produced only on an exception. A null response or a non-200
                 // status returns an empty string instead, which JSONArray rejects, and the catch
                 // below then leaves the output alone.
@@ -483,22 +477,21 @@ public class EngToGermanActivity extends AppCompatActivity implements TextToSpee
 
     /**
      * Appends the first clip item's text at the end of the input rather than replacing it. An item
-     * with no text counts as nothing to paste. clipboardManager and clipboard are the same object.
+     * with no text counts as nothing to paste.
      */
     public void paste(View view) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-       ClipboardManager	clipboardManager = (ClipboardManager) clipboard;
         if(!(clipboard.hasPrimaryClip())){
 
             Toast.makeText(getApplicationContext(),"Nothing to Paste", Toast.LENGTH_SHORT).show();
 
-        }else if(clipboardManager.getPrimaryClip().getItemAt(0).getText() == null) {
+        }else if(clipboard.getPrimaryClip().getItemAt(0).getText() == null) {
 
             Toast.makeText(getApplicationContext(),"Nothing to Paste", Toast.LENGTH_SHORT).show();
 
         }
         else {
-            ClipData.Item item = clipboardManager.getPrimaryClip().getItemAt(0);
+            ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
             // Gets the clipboard as text.
             String pasteData = item.getText().toString();
             inputEditText.append(pasteData);

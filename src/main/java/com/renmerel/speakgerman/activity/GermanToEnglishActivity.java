@@ -1,7 +1,5 @@
 package com.renmerel.speakgerman.activity;
 
-import app.core.StringHelper;
-
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -21,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,6 +35,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -85,12 +83,12 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
         // The input is URL-encoded as UTF-8 so spaces, umlauts and ß survive in the query string.
         // For example, "Guten Tag" becomes "Guten+Tag". The endpoint's sl and tl parameters fix
         // the direction as German to English.
-        encodedText = URLEncoder.encode((new StringBuilder()).append(inputText.getText().toString()).toString(), "UTF-8");
-        Log.d("=== mText", (new StringBuilder()).append(encodedText).append(" ").toString());
+        encodedText = URLEncoder.encode(inputText.getText().toString(), "UTF-8");
+        Log.d("=== mText", encodedText + " ");
         // The request runs on a background thread; the result arrives in
         // TranslateTask.onPostExecute on the UI thread.
         new TranslateTask().execute(new String[]{
-            StringHelper.newBuilder(AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=de&tl=en&dt=t&ie=UTF-8&oe=UTF-8&q=").append(encodedText).toString()
+            AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=de&tl=en&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedText
         });
     }
 
@@ -119,21 +117,16 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
         FavoriteRepository favoriteRepository = new FavoriteRepository();
 
         translateLayout = findViewById(R.id.imgView_translator);
-        inputText = (EditText)findViewById(R.id.translateedittext);
-        outputText = (TextView)findViewById(R.id.translateedoutputtext);
-
-        final ProgressBar pgBar = findViewById(R.id.pbar);
+        inputText = findViewById(R.id.translateedittext);
+        outputText = findViewById(R.id.translateedoutputtext);
 
         new AdHelper(this).loadBannerAd();
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(adRequestBuilder), new GermanToEnglishAdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new GermanToEnglishAdLoadCallback(this));
 
 
         // A Scroller plus the scrollbar lets a long translation scroll inside the fixed view.
         outputText.setScroller(new Scroller(GermanToEnglishActivity.this));
         outputText.setVerticalScrollBarEnabled(true);
-
-        String text = inputText.getText().toString();
 
         shareButton.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -402,9 +395,7 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
             ArrayList<String> matches = data
                     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
-            String dd = matches.get(0);
-
-            inputText.setText(dd);
+            inputText.setText(matches.get(0));
 
         }
     }
@@ -415,7 +406,7 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
 
 
     public void paste(View view) {
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText() != null) {
             // Pasted text is appended to the existing input rather than replacing it, and only the
             // first clip item is used.
@@ -474,39 +465,38 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
     {
         public final Object doInBackground(Object[] objArr)
         {
-            String s = ((String[])objArr)[0];
+            String url = ((String[])objArr)[0];
             StringBuilder stringBuilder = new StringBuilder();
             try
             {
-                Object obj = (new DefaultHttpClient()).execute(new HttpGet(s));
-                if(obj != null)
+                HttpResponse response = (new DefaultHttpClient()).execute(new HttpGet(url));
+                if(response != null)
                 {
 
-                    if(((HttpResponse) (obj)).getStatusLine().getStatusCode() == 200)
+                    if(response.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK)
                     {
 
 
-                        obj = ((HttpResponse) (obj)).getEntity().getContent();
-                        InputStreamReader inputstreamreader = new InputStreamReader(((InputStream) (obj)));
-                        BufferedReader bufferedreader = new BufferedReader(inputstreamreader);
+                        InputStream content = response.getEntity().getContent();
+                        InputStreamReader reader = new InputStreamReader(content);
+                        BufferedReader bufferedReader = new BufferedReader(reader);
 
 
 
                         String line;
-                        while ((line = bufferedreader.readLine()) != null){
+                        while ((line = bufferedReader.readLine()) != null){
                             // Lines are joined without newlines, which the JSON parse does not
                             // need.
                             stringBuilder.append(line);
                         }
-                        ((InputStream) (obj)).close();
+                        content.close();
                     } else
                     {
                         // Toasts must be shown on the UI thread
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // A duration of 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(GermanToEnglishActivity.this, "Some thing went wrong.", 0).show();
+                                Toast.makeText(GermanToEnglishActivity.this, "Some thing went wrong.", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -537,17 +527,17 @@ public class GermanToEnglishActivity extends AppCompatActivity implements TextTo
             try
             {
                 JSONArray jsonarray = new JSONArray(s);
-                obj = "";
+                String translated = "";
                 // The response is a nested array whose first element holds one entry per
                 // translated segment, with the translated text at index 0 of each entry. For
                 // example, [[["Good day","Guten Tag"]]] yields "Good day". Segments are joined in
                 // order with no separator.
                 for(int i = 0; i < jsonarray.getJSONArray(0).length(); i++)
                 {
-                    obj = (new StringBuilder()).append(((String) (obj))).append(jsonarray.getJSONArray(0).getJSONArray(i).getString(0)).toString();
+                    translated += jsonarray.getJSONArray(0).getJSONArray(i).getString(0);
                 }
-                outputText.setText(((CharSequence) (obj)));
-                Log.d("=== str", (new StringBuilder()).append(((String) (obj))).append("onPostExecute:").append(" ").toString());
+                outputText.setText(translated);
+                Log.d("=== str", translated + "onPostExecute: ");
 
             }
             catch(Exception ignored)

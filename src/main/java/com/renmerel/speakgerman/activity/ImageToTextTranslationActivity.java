@@ -72,7 +72,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.methods.HttpGet;
@@ -123,7 +122,6 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        image.getAbsolutePath();
         photoFile = image;
         return image;
     }
@@ -140,14 +138,12 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
-                ex.getLocalizedMessage();
             }
             if (photoFile != null) {
                 // The authority string must match the FileProvider authority registered for this
                 // app, or no URI can be built for the file.
                 Uri photoUri = FileProvider.getUriForFile(this, "com.renmerel.speakgerman.provider", photoFile);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                photoUri.toString();
                 cameraLauncher.launch(intent);
             }
         }
@@ -276,11 +272,11 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
             case R.id.ivCopy:
                 String text = binding.tvTranslatedResult.getText().toString();
                 if (text.isEmpty()) {
-                    Toast.makeText(getApplicationContext(), "Nothing to Copy", 0).show();
+                    Toast.makeText(getApplicationContext(), "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     ClipData clip = ClipData.newPlainText("Clip", text);
-                    Toast.makeText(getApplicationContext(), "Text Copied :" + text, 0).show();
+                    Toast.makeText(getApplicationContext(), "Text Copied :" + text, Toast.LENGTH_SHORT).show();
                     ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(clip);
                     break;
                 }
@@ -502,8 +498,6 @@ public class ImageToTextTranslationActivity extends AppCompatActivity implements
      * ImageCropResultCallback through cropLauncher.
      */
     public final void startCrop(Uri uri) {
-        Objects.toString(uri);
-
         CropImageOptions cropImageOptions = new CropImageOptions();
         CropImageContractOptions options = new CropImageContractOptions(uri, cropImageOptions);
         cropImageOptions.guidelines = CropImageView.Guidelines.ON;

@@ -3,7 +3,6 @@ package com.renmerel.speakgerman.activity;
 import core.AdsCallback;
 import core.AdsConfig;
 import core.AdsFlags;
-import app.core.StringHelper;
 import core.TokenListener;
 import app.listeners.AppInitCallback;
 
@@ -25,7 +24,6 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
-import java.util.HashSet;
 
 import startup.ContextHolder;
 
@@ -53,7 +51,6 @@ public class MyApplication extends Application {
 	@Override
 	public final void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		HashSet installedApks = MultiDexInstaller.installedApks;
 		Log.i("MultiDex", "Installing application");
 		String status;
 		if (MultiDexInstaller.isVmMultidexCapable) {
@@ -78,8 +75,7 @@ public class MyApplication extends Application {
 				status = "install done";
 			} catch (Exception e) {
 				Log.e("MultiDex", "MultiDex installation failure", e);
-				throw new RuntimeException(StringHelper.newBuilder("MultiDex installation failed (").append(e.getMessage())
-						.append(").").toString());
+				throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
 			}
 		}
 		Log.i("MultiDex", status);
@@ -103,7 +99,7 @@ public class MyApplication extends Application {
 		synchronized (Realm.defaultConfigurationLock) {
 			Realm.defaultConfiguration = configuration;
 		}
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
 			if (!"com.renmerel.speakgerman".equals(processName)) {
 				WebView.setDataDirectorySuffix(processName);
@@ -138,11 +134,11 @@ public class MyApplication extends Application {
 					AdLog.error("MobileAdsSettingManager initialization failed", e);
 				}
 				AdsConfig.load(this);
-				if ((((Boolean)AdsFlags.backgroundInit.get()))
+				if (AdsFlags.backgroundInit.get()
 						&& ((Boolean)AdsSettings.instance.flags.get(AdsConfig.initFlag))) {
 					AdLog.debug("Initializing on bg thread");
 					AdThreads.backgroundExecutor.execute(new InitRunnableBg(c, this));
-				} else if ((Boolean)AdsFlags.executorInit.get() && ((Boolean)AdsSettings.instance.flags.get(AdsConfig.initFlag))) {
+				} else if (AdsFlags.executorInit.get() && ((Boolean)AdsSettings.instance.flags.get(AdsConfig.initFlag))) {
 					AdThreads.defaultExecutor.execute(new InitRunnableCaller(c, this));
 				} else {
 					AdLog.debug("Initializing on calling thread");

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.Selection;
 import android.util.Log;
@@ -26,6 +27,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -54,15 +56,13 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 	@Override
 	public void onClick(View v) {
 		Intent i;
-		String str = "android.speech.extra.LANGUAGE_PREFERENCE";
-		String str2 = "android.speech.extra.LANGUAGE";
 		if (!(v.getId() == R.id.src_clear
 			|| v.getId() == R.id.img_clear)) {
 			if (v.getId() == R.id.SpechToText) {
-				i = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-				i.putExtra("android.speech.extra.LANGUAGE_MODEL", "English");
-				i.putExtra(str2, "en");
-				i.putExtra(str, "English");
+				i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+				i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "English");
+				i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
+				i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "English");
 				try {
 					startActivityForResult(i, 1);
 					binding.sourceText.setText("");
@@ -78,22 +78,21 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 			} else if (v.getId() == R.id.spicker) {
 				String text = binding.translatedText.getText().toString();
 				textToSpeech.setLanguage(Locale.GERMANY);
-				this.textToSpeech.speak(text, 0, null);
+				this.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 			} else if (v.getId() == R.id.share) {
 				String shareData = binding.translatedText.getText().toString();
 				if (shareData.isEmpty()) {
 					Toast.makeText(SpeakToTranslateActivity.this, "Nothing to share", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				i = new Intent("android.intent.action.SEND");
+				i = new Intent(Intent.ACTION_SEND);
 				i.setType("text/plain");
-				i.putExtra("android.intent.extra.SUBJECT", "Translated Text");
-				i.putExtra("android.intent.extra.TEXT", shareData);
-				String str3 = "Share Via";
-				startActivity(Intent.createChooser(i, str3));
+				i.putExtra(Intent.EXTRA_SUBJECT, "Translated Text");
+				i.putExtra(Intent.EXTRA_TEXT, shareData);
+				startActivity(Intent.createChooser(i, "Share Via"));
 			} else if (v.getId() == R.id.copy) {
 				if (binding.translatedText.getText().toString().length() != 0) {
-					((ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", binding.translatedText.getText().toString()));
+					((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copy", binding.translatedText.getText().toString()));
 					Toast.makeText(SpeakToTranslateActivity.this, "Text Copied to clipboard", Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -113,9 +112,8 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 
 		this.textToSpeech = new TextToSpeech(SpeakToTranslateActivity.this, SpeakToTranslateActivity.this);
 		new AdHelper(SpeakToTranslateActivity.this).loadBannerAd();
-		AdRequest.Builder builder = new AdRequest.Builder();
 		InterstitialAd.load(SpeakToTranslateActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
-				new AdRequest(builder), new SpeakAdLoadCallback(this));
+				new AdRequest.Builder().build(), new SpeakAdLoadCallback(this));
 		this.textToSpeech.shutdown();
 		this.textToSpeech = new TextToSpeech(getApplicationContext(),
 				new TextToSpeech.OnInitListener() {
@@ -150,7 +148,7 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 				binding.spicker.setEnabled(true);
 				String text = binding.translatedText.getText().toString();
 				textToSpeech.setLanguage(Locale.ENGLISH);
-				this.textToSpeech.speak(text, 0, null);
+				this.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
 
 			}
 
@@ -161,17 +159,17 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 	public final String fetchUrl(String url) {
 		StringBuilder stringBuilder = new StringBuilder();
 		try {
-			HttpResponse execute = new DefaultHttpClient().execute(new HttpGet(url));
-			if (execute != null) {
-				if (execute.getStatusLine().getStatusCode() == 200) {
-					InputStream content = execute.getEntity().getContent();
+			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(url));
+			if (response != null) {
+				if (response.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK) {
+					InputStream content = response.getEntity().getContent();
 					BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(content));
 					while (true) {
-						String readLine = bufferedReader.readLine();
-						if (readLine == null) {
+						String line = bufferedReader.readLine();
+						if (line == null) {
 							break;
 						}
-						stringBuilder.append(readLine);
+						stringBuilder.append(line);
 					}
 					content.close();
 					return stringBuilder.toString();
@@ -193,11 +191,11 @@ public class SpeakToTranslateActivity extends BaseActivity implements TextToSpee
 				.execute(AppHelper.translateBase() + "/translate_a/single?client=gtx&sl=en&tl=de&dt=t&ie=UTF-8&oe=UTF-8&q=" + encodedQuery);
 	}
 	@Override
-	public final void onActivityResult(int i, int i2, Intent intent) {
-		super.onActivityResult(i, i2, intent);
-		if ((i == 1 || i == 101) && i2 == -1 && intent != null) {
-			ArrayList stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-			binding.sourceText.setText((CharSequence) stringArrayListExtra.get(0));
+	public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if ((requestCode == 1 || requestCode == 101) && resultCode == RESULT_OK && data != null) {
+			ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			binding.sourceText.setText(results.get(0));
 			cursor = binding.sourceText.length();
 			Selection.setSelection(binding.sourceText.getText(), cursor);
 			try {

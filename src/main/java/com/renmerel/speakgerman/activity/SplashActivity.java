@@ -50,7 +50,7 @@ public class SplashActivity extends Activity {
 					if (getIntent().hasExtra("redirect_app_package_name")) {
 						url = getIntent().getExtras().getString("redirect_app_package_name");
 						if (url != null && url.length() > 0) {
-							startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+							startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 							finish();
 							return;
 						}
