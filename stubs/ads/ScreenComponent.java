@@ -8,11 +8,11 @@ public abstract class ScreenComponent {
 
     public abstract FormatterRegistry getFormatterRegistry();
 
-    public abstract DetailRegistry getNetworkState();
+    public abstract DetailRegistry getDetailRegistry();
 
-    public abstract ScreenController getViewModel();
+    public abstract ScreenController getScreenController();
 
     public abstract SettingsRegistry getSettingsRegistry();
 
-    public abstract ThemeRegistry getSettingsState();
+    public abstract ThemeRegistry getThemeRegistry();
 }

@@ -4,5 +4,5 @@ package app.core;
 public abstract class ComponentBase {
     public abstract ScreenPresenter createPresenter();
 
-    public abstract LoggerModel provideSettings();
+    public abstract LoggerModel provideLoggerModel();
 }

@@ -517,7 +517,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
      */
     @Override
     public final ScreenModel buildScreenModel() {
-        // The host's u and v fields are cast and checked before any source is resolved.
+        // The host's state and config fields are cast and checked before any source is resolved.
         HostSession hostSession = (HostSession) this.fragmentHost.state;
         Checks.checkNotNull(hostSession);
         HostConfig hostConfig = (HostConfig) this.fragmentHost.config;
@@ -612,18 +612,18 @@ public final class ScreenComponentImpl extends ScreenComponent {
     /**
      * Reads viewStateProvider, the same source buildSnapshot passes as its ViewStateRegistry.
      */
-    public final ViewStateRegistry getSessionState() {
+    public final ViewStateRegistry getViewStateRegistry() {
         return (ViewStateRegistry) viewStateProvider.get();
     }
 
     @Override
-    public final DetailRegistry getNetworkState() {
+    public final DetailRegistry getDetailRegistry() {
         // Reads detailProvider, which combines viewStateProvider and listProvider.
         return (DetailRegistry) detailProvider.get();
     }
 
     @Override
-    public final ScreenController getViewModel() {
+    public final ScreenController getScreenController() {
         return (ScreenController) screenProvider.get();
     }
 
@@ -633,23 +633,23 @@ public final class ScreenComponentImpl extends ScreenComponent {
     }
 
     @Override
-    public final ThemeRegistry getSettingsState() {
+    public final ThemeRegistry getThemeRegistry() {
         return (ThemeRegistry) themeProvider.get();
     }
 
-    public final FlowController stateProviderJ() {
+    public final FlowController getFlowController() {
         return (FlowController) flowProvider.get();
     }
 
-    public final MapperState getAnalyticsState() {
+    public final MapperState getMapperState() {
         return (MapperState) mapperProvider.get();
     }
 
-    public final PagerRegistry getPageState() {
+    public final PagerRegistry getPagerRegistry() {
         return (PagerRegistry) pagerProvider.get();
     }
 
-    public final SnapshotRegistry getRepositoryState() {
+    public final SnapshotRegistry getSnapshotRegistry() {
         return (SnapshotRegistry) snapshotProvider.get();
     }
 

@@ -246,7 +246,7 @@ public final class AppComponent extends ComponentBase {
 		builder5.addCollection(sourceProvider);
 		BindingSet bindings5 = builder5.build();
 		// The logger set mixes data-module loggers with event, alarm, sync, poll and source
-		// bindings. provideSettings and both host models read loggerProvider.
+		// bindings. provideLoggerModel and both host models read loggerProvider.
 		loggerProvider = Providers.singleton(new logs.LoggerFactory(bindings5, 8));
 		OutputFilter outputFilter2 = new OutputFilter(flowProvider, 2, 0);
 		BindingSetBuilder builder6 = new BindingSetBuilder(1, 1);
@@ -592,7 +592,7 @@ public final class AppComponent extends ComponentBase {
 	}
 
 	@Override
-	public final LoggerModel provideSettings() {
+	public final LoggerModel provideLoggerModel() {
 		return (LoggerModel) loggerProvider.get();
 	}
 }

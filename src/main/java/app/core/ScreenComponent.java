@@ -124,7 +124,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         builder.add(this.mappedProvider);
         builder.addAll(this.stateProvider);
         ProviderSet set = builder.build();
-        // Returned by getNavigator and passed by buildScreenState into ScreenDependencies;
+        // Returned by getRepositoryRegistry and passed by buildScreenState into ScreenDependencies;
         // summaryProvider is also derived from it.
         this.repositoryHolder = CachingProvider.of(new CollectionFactory(set, 6, 0));
         // Reused by the handler, column, group, auth, timer, cursor and content providers, each
@@ -534,12 +534,12 @@ public final class ScreenComponent extends BaseScreenComponent {
         return (FilterRepository) this.filterProvider.get();
     }
 
-    public final RepositoryRegistry getNavigator() {
+    public final RepositoryRegistry getRepositoryRegistry() {
         // The same registry that buildScreenState passes into ScreenDependencies.
         return (RepositoryRegistry) this.repositoryHolder.get();
     }
 
-    public final DetailPresenter createDetailState() {
+    public final DetailPresenter getDetailPresenter() {
         return (DetailPresenter) this.presenterProvider.get();
     }
 

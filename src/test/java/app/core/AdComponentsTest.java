@@ -99,7 +99,7 @@ public class AdComponentsTest {
         assertArrayEquals(new Object[] {component.flowProvider.get(), Dispatchers.main}, ((Model) entries.get(10)).values);
 
         HostModel model = component.buildHostModel();
-        assertSame(component.provideSettings(), at(model, 2));
+        assertSame(component.provideLoggerModel(), at(model, 2));
         assertSame(data.baseLogger, ((BindingSet) at(at(model, 2), 0)).singles.get(0));
         assertSame(data.pollState.get(), at(component.buildAltHostModel(), 5));
 
@@ -110,7 +110,7 @@ public class AdComponentsTest {
     }
 
     @Test
-    public void appComponent2BuildsRootAndStateModels() {
+    public void activityComponentBuildsRootAndStateModels() {
         RequestHost host = host(new HostState(), new HostInfo(), new HostDetails());
         ConfigComponent config = new ConfigComponent();
         config.module = new ConfigComponent.Module();
@@ -126,13 +126,13 @@ public class AdComponentsTest {
         ExecutorHandle executor = new ExecutorHandle();
         parent.executors = of(new ExecutorHolder(executor));
         StoreComponent store = new StoreComponent();
-        AppComponent2 component = new AppComponent2(parent, config, host, store);
+        ActivityComponent component = new ActivityComponent(parent, config, host, store);
         store.sets.put(component.contextProvider.get(), listeners);
 
         RootModel root = component.createRootModel();
         Object params = at(root, 0);
         assertSame(host.state, at(params, 0));
-        assertSame(component.getSession(), at(params, 2));
+        assertSame(component.getViewState(), at(params, 2));
         assertArrayEquals(new Object[] {host.config, "host", config.tracker.get(), host.query, "client"}, ((Model) at(params, 5)).values);
         Set<?> group = (Set<?>) at(at(at(root, 3), 0), 0);
         assertTrue(group.contains("listener"));
@@ -181,7 +181,7 @@ public class AdComponentsTest {
         ScreenState state = component.buildScreenState();
         Object dependencies = at(state, 0);
         assertSame(host.state, at(dependencies, 0));
-        assertSame(component.getNavigator(), at(dependencies, 2));
+        assertSame(component.getRepositoryRegistry(), at(dependencies, 2));
         assertArrayEquals(new Object[] {host.config, "host", deps.keyRegistry.get(), host.query, "label"}, ((Model) at(dependencies, 5)).values);
         assertEquals(3, at(state, 3));
         assertSame(host.state, at(at(state, 4), 1));
@@ -193,7 +193,7 @@ public class AdComponentsTest {
         assertSame(component.getSessionState(), at(root, 2));
         assertSame(deps.dependencyRegistry.get(), at(root, 5));
         assertSame(component.getRepository(), component.getRepository());
-        assertSame(component.createDetailState(), component.createDetailState());
+        assertSame(component.getDetailPresenter(), component.getDetailPresenter());
         assertSame(component.getFilterState(), component.getFilterState());
 
         host.config = null;
@@ -223,7 +223,7 @@ public class AdComponentsTest {
         ads.ScreenModel model = component.buildScreenModel();
         Object state = at(model, 0);
         assertSame(host.state, at(state, 0));
-        assertSame(component.getRepositoryState(), at(state, 2));
+        assertSame(component.getSnapshotRegistry(), at(state, 2));
         assertArrayEquals(new Object[] {host.config, "host", module.moduleState.get(), host.query, "id"}, ((Model) at(state, 5)).values);
         assertEquals(3, ((Set<?>) at(at(at(model, 4), 0), 0)).size());
         assertSame(app.appConfigSource.get(), at(model, 9));
@@ -232,13 +232,13 @@ public class AdComponentsTest {
         assertNotSame(snapshot, component.buildSnapshot());
         assertSame(component.getFormatterRegistry(), at(snapshot, 0));
         assertSame(component.getSettingsRegistry(), at(snapshot, 2));
-        assertSame(component.getPageState(), at(snapshot, 3));
-        assertSame(component.getSessionState(), at(snapshot, 8));
-        assertSame(component.getSettingsState(), at(snapshot, 9));
-        assertSame(component.getNetworkState(), component.getNetworkState());
-        assertSame(component.getViewModel(), component.getViewModel());
-        assertSame(component.stateProviderJ(), component.stateProviderJ());
-        assertSame(component.getAnalyticsState(), component.getAnalyticsState());
+        assertSame(component.getPagerRegistry(), at(snapshot, 3));
+        assertSame(component.getViewStateRegistry(), at(snapshot, 8));
+        assertSame(component.getThemeRegistry(), at(snapshot, 9));
+        assertSame(component.getDetailRegistry(), component.getDetailRegistry());
+        assertSame(component.getScreenController(), component.getScreenController());
+        assertSame(component.getFlowController(), component.getFlowController());
+        assertSame(component.getMapperState(), component.getMapperState());
 
         host.config = null;
         assertThrows(NullPointerException.class, component::buildScreenModel);

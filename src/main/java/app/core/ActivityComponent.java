@@ -8,20 +8,20 @@ import java.util.Set;
  * Wires the activity host and store into providers drawn from the parent and config components.
  * The getters and create methods only read providers that the constructor has already assigned.
  */
-public final class AppComponent2 extends BaseComponent {
+public final class ActivityComponent extends BaseComponent {
     public final ConfigComponent getConfig;
     public final ParentComponent parentComponent;
     public final RequestHost activityHost;
-    public final StoreComponent getStorage;
+    public final StoreComponent storeComponent;
     public final DataFactory dataFactory;
-    public final ValueProvider getNavigator;
+    public final ValueProvider hostNavigatorProvider;
     public final ValueProvider cacheProvider;
     public final ValueProvider databaseProvider;
     public final ValueProvider ioProvider;
     public final ValueProvider apiProvider;
     public final ValueProvider authProvider;
-    public final ValueProvider getLayoutModel;
-    public final ValueProvider getCurrentRecord;
+    public final ValueProvider layoutModelProvider;
+    public final ValueProvider recordProvider;
     public final ValueProvider useCaseProvider;
     public final ValueProvider viewModelProvider;
     public final ValueProvider dispatcherProvider;
@@ -80,24 +80,24 @@ public final class AppComponent2 extends BaseComponent {
     /**
      * Fields are final and read through this, so a provider read before its assignment line is
      * handed null instead of failing to compile. Each assignment must stay after every field it
-     * reads. The parent and config must be set before line 88 dereferences them, and a null for
+     * reads. The parent and config must be set before the reads below dereference them, and a null for
      * either throws there.
      */
-    public AppComponent2(ParentComponent parent, ConfigComponent configComponent, RequestHost activity, StoreComponent storeComponent) {
+    public ActivityComponent(ParentComponent parent, ConfigComponent configComponent, RequestHost activity, StoreComponent storeComponent) {
         this.parentComponent = parent;
         this.getConfig = configComponent;
         base.SizePair factory2 = new base.SizePair(9, 0);
         CountHolder factory3 = new CountHolder(8);
         this.activityHost = activity;
-        this.getStorage = storeComponent;
+        this.storeComponent = storeComponent;
         CountHolder factory4 = new CountHolder(1);
         FlagHolder factory5 = new FlagHolder(1);
         // Scoped providers are created once here; each set builder combines the config bindings with local ones.
         this.dataFactory = new DataFactory(activity);
         ValueProvider provider = this.getConfig.context;
         TaskSource provider2 = this.parentComponent.taskSource;
-        this.getNavigator = CachingProvider.of(new NavigatorFactory(provider, this.dataFactory));
-        this.cacheProvider = CachingProvider.of(new CacheFactory(this.getNavigator, 6, 0));
+        this.hostNavigatorProvider = CachingProvider.of(new NavigatorFactory(provider, this.dataFactory));
+        this.cacheProvider = CachingProvider.of(new CacheFactory(this.hostNavigatorProvider, 6, 0));
         ValueProvider provider3 = this.parentComponent.databaseSource;
         this.databaseProvider = CachingProvider.of(new CacheFactory(3, provider3));
         this.ioProvider = CachingProvider.of(new IoFactory(1, this.dataFactory));
@@ -107,17 +107,17 @@ public final class AppComponent2 extends BaseComponent {
         this.apiProvider = CachingProvider.of(new ApiFactory(provider4, this.ioProvider, taskFactory, 0));
         ApplicationProvider provider5 = this.parentComponent.application;
         // This is captured after apiProvider is assigned on the line above, and it feeds
-        // getLayoutModel. Moving this read above that assignment would pass null.
+        // layoutModelProvider. Moving this read above that assignment would pass null.
         ValueProvider provider6 = this.apiProvider;
         this.authProvider = CachingProvider.of(new AuthFactory(provider5, this.apiProvider, 0));
-        this.getLayoutModel = CachingProvider.of(new LayoutModelFactory(provider6, this.databaseProvider, 1, 0));
+        this.layoutModelProvider = CachingProvider.of(new LayoutModelFactory(provider6, this.databaseProvider, 1, 0));
         ValueProvider provider7 = this.parentComponent.scope;
         ValueProvider provider8 = this.parentComponent.handler;
-        this.getCurrentRecord = CachingProvider.of(new RecordFactory(this.databaseProvider, this.authProvider, provider7, this.getLayoutModel, provider8, 0));
-        this.useCaseProvider = CachingProvider.of(new UseCaseFactory(this.getCurrentRecord, this.ioProvider));
+        this.recordProvider = CachingProvider.of(new RecordFactory(this.databaseProvider, this.authProvider, provider7, this.layoutModelProvider, provider8, 0));
+        this.useCaseProvider = CachingProvider.of(new UseCaseFactory(this.recordProvider, this.ioProvider));
         // One accessor instance is shared by the store adapter, sessionProvider, playerProvider
         // and downloadProvider.
-        StoreAccessor storeAccessor = new StoreAccessor(this.getStorage);
+        StoreAccessor storeAccessor = new StoreAccessor(this.storeComponent);
         StoreAdapter storeAdapter = new StoreAdapter(storeAccessor);
         ClockFactory providers = new ClockFactory(storeAdapter, 4, 0);
         int baseSize = ProviderSet.BASE_SIZE;
@@ -155,7 +155,7 @@ public final class AppComponent2 extends BaseComponent {
         ValueProvider provider16 = this.parentComponent.connectivity;
         ValueProvider provider17 = this.getConfig.preferences;
         this.pagerProvider = CachingProvider.of(new PagerFactory(provider15, provider16, this.dataFactory, activityLink, this.syncProvider, provider17));
-        StoreLoader storeLoader = new StoreLoader(2, this.getStorage);
+        StoreLoader storeLoader = new StoreLoader(2, this.storeComponent);
         ApplicationProvider provider18 = this.parentComponent.application;
         ValueProvider provider19 = this.parentComponent.scope;
         ValueProvider provider20 = this.parentComponent.flags;
@@ -163,7 +163,7 @@ public final class AppComponent2 extends BaseComponent {
         ValueProvider provider22 = this.parentComponent.locale;
         ValueProvider provider23 = this.getConfig.extras;
         ValueProvider provider24 = this.getConfig.preferences;
-        ValueProvider provider25 = this.getCurrentRecord;
+        ValueProvider provider25 = this.recordProvider;
         PolicySource policy = this.getConfig.policy;
         this.sessionProvider = CachingProvider.of(new SessionFactory(provider18, provider19, provider20, activityBinding, this.dataFactory, provider21, this.pagerProvider, storeLoader, storeAccessor, provider22, provider23, provider24, policy));
         // This is a plain factory, not wrapped in CachingProvider, and it is only contributed to
@@ -189,7 +189,7 @@ public final class AppComponent2 extends BaseComponent {
         this.themeProvider = CachingProvider.of(new ThemeFactory(factory7, this.dataFactory, 0));
         ViewModelFactory themeItemFactory = new ViewModelFactory(this.themeProvider, 2, null);
         BackupFactory sessionMediaFactory = new BackupFactory(this.sessionProvider, 1, 0);
-        this.imageProvider = CachingProvider.of(new SearchFactory(this.getCurrentRecord, provider12));
+        this.imageProvider = CachingProvider.of(new SearchFactory(this.recordProvider, provider12));
         ApplicationProvider provider32 = this.parentComponent.application;
         ResourcesProvider provider33 = this.parentComponent.resources;
         // This is read after imageProvider is assigned. It is contributed to the page source set
@@ -218,11 +218,11 @@ public final class AppComponent2 extends BaseComponent {
         ActivityHandle activityHandle = new ActivityHandle(activity);
         ValueProvider provider37 = this.parentComponent.flags;
         this.contextProvider = CachingProvider.of(new ContextFactory(this.pageSourceProvider, this.dataFactory, provider37, activityHandle));
-        AuthFactory contentModuleFactory = new AuthFactory(this.getStorage, this.contextProvider);
+        AuthFactory contentModuleFactory = new AuthFactory(this.storeComponent, this.contextProvider);
         ApplicationProvider provider38 = this.parentComponent.application;
         ConfigSource provider39 = this.getConfig.config;
         SettingsSource settingsSource = new SettingsSource(provider38, provider39);
-        StoreReader storeReader = new StoreReader(this.getStorage);
+        StoreReader storeReader = new StoreReader(this.storeComponent);
         ApplicationProvider provider40 = this.parentComponent.application;
         ValueProvider provider41 = this.parentComponent.storage;
         this.settingsProvider = CachingProvider.of(new SettingsFactory(settingsSource, provider40, provider41, storeReader, downloadPolicy));
@@ -282,7 +282,7 @@ public final class AppComponent2 extends BaseComponent {
         exportFactory.add(this.noteProvider);
         ProviderSet factory13 = exportFactory.build();
         this.exportProvider = CachingProvider.of(new ClockFactory(factory13, 3));
-        this.importProvider = CachingProvider.of(new ImportFactory(this.getNavigator, 1));
+        this.importProvider = CachingProvider.of(new ImportFactory(this.hostNavigatorProvider, 1));
         pages.PageSourceFactory ipAddressFactory = new pages.PageSourceFactory(this.sessionProvider, 6, 0);
         BackupFactory osFactory = new BackupFactory(this.downloadProvider, 5);
         ConfigComponent systemProps = this.getConfig;
@@ -309,7 +309,7 @@ public final class AppComponent2 extends BaseComponent {
         ShareFactory reportItemFactory = new ShareFactory(this.reportProvider, 3);
         ValueProvider provider50 = this.parentComponent.scope;
         this.shortcutProvider = CachingProvider.of(new ShortcutFactory(this.dispatcherProvider, provider50, 0));
-        this.lockProvider = CachingProvider.of(new SchedulerFactory(this.getCurrentRecord, this.ioProvider));
+        this.lockProvider = CachingProvider.of(new SchedulerFactory(this.recordProvider, this.ioProvider));
         pages.PageSourceFactory syncFactory = new pages.PageSourceFactory(this.downloadProvider, 10, null);
         ProviderSetBuilder widgetFactory = new ProviderSetBuilder(3, 2);
         widgetFactory.addAll(this.getConfig.readerBindings);
@@ -366,7 +366,7 @@ public final class AppComponent2 extends BaseComponent {
         this.lifecycleProvider = CachingProvider.of(new BackupFactory(factory20, 4, null));
         // This needs widgetProvider and lifecycleProvider, so it must follow both.
         this.navigatorProvider = CachingProvider.of(new UseCaseFactory(this.widgetProvider, this.lifecycleProvider, 2));
-        this.filterProvider = CachingProvider.of(new MenuFactory(this.getCurrentRecord, this.ioProvider, 1, 0));
+        this.filterProvider = CachingProvider.of(new MenuFactory(this.recordProvider, this.ioProvider, 1, 0));
         SidebarFactory top30Factory = new SidebarFactory(this.contextProvider, 5);
         ProviderSetBuilder labelFactory2 = new ProviderSetBuilder(0, 3);
         labelFactory2.addAll(this.getConfig.layoutBindings);
@@ -382,7 +382,7 @@ public final class AppComponent2 extends BaseComponent {
         this.groupProvider = CachingProvider.of(new SearchFactory(contextSource3, this.sorterProvider, 0));
         // This reuses the parent scope that was read for schedulerProvider instead of reading the
         // parent again.
-        SearchFactory labelSourceFactory = new SearchFactory(this.getStorage, provider9);
+        SearchFactory labelSourceFactory = new SearchFactory(this.storeComponent, provider9);
         ProviderSetBuilder labelSetBuilder = new ProviderSetBuilder(1, 1);
         labelSetBuilder.addAll(this.getConfig.labelBindings);
         labelSetBuilder.add(labelSourceFactory);
@@ -406,7 +406,7 @@ public final class AppComponent2 extends BaseComponent {
                 configStateProvider,
                 scopeProvider,
                 this.layoutProvider,
-                this.getCurrentRecord,
+                this.recordProvider,
                 this.groupProvider,
                 this.sorterProvider,
                 localeProvider,
@@ -460,14 +460,14 @@ public final class AppComponent2 extends BaseComponent {
         // The context is taken from the config component, not from the activity host.
         Context context = (Context) this.getConfig.context.get();
         ValueSource contextSource = this.contextProvider;
-        StoreHandle handle = this.getStorage.handle;
+        StoreHandle handle = this.storeComponent.handle;
         // This builder takes three contributions: the store's collected set plus the settings and
         // notify listeners. Raise the count if another listener is added.
         FixedSetBuilder groupBuilder = new FixedSetBuilder(3);
         ContextState contextState = (ContextState) contextSource.get();
         // The store collects its set from the current context state, so contextProvider is read
         // first. The result is checked for null before it is merged.
-        Set set = this.getStorage.collect(contextState);
+        Set set = this.storeComponent.collect(contextState);
         Checks.notNull(set);
         groupBuilder.addAll(set);
         SettingsState settingsState = (SettingsState) this.settingsProvider.get();
@@ -478,7 +478,7 @@ public final class AppComponent2 extends BaseComponent {
         FixedSet group = groupBuilder.build();
         ListenerGroup listenerGroup = new ListenerGroup(group);
         ValueSource reportSource = this.reportProvider;
-        StoreConfig storeConfig = this.getStorage.config;
+        StoreConfig storeConfig = this.storeComponent.config;
         ReportState reportState = (ReportState) reportSource.get();
         AppSettings appSettings = (AppSettings) this.parentComponent.appSettings.get();
         LoaderState loaderState = (LoaderState) this.loaderProvider.get();
@@ -499,7 +499,7 @@ public final class AppComponent2 extends BaseComponent {
     /**
      * This reads the same provider that supplies the ViewState passed into createRootModel.
      */
-    public final ViewState getSession() {
+    public final ViewState getViewState() {
         return (ViewState) this.viewModelProvider.get();
     }
 
