@@ -39,7 +39,7 @@ public final class ProgramFetchTask implements Runnable {
             ProgramClient programClient = new ProgramClient(context, context.getPackageName(), Integer.toString(packageInfo.versionCode));
             try {
                 // Waits up to 5000 ms; a timeout falls back to ProgramClient.emptyResult().
-                result = (ProgramResult) programClient.results.poll(5000, TimeUnit.MILLISECONDS);
+                result = programClient.results.poll(5000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused2) {
             }
             if (result == null) {

@@ -13,7 +13,7 @@ public class FavoriteRepository {
 
     public Realm realm = Realm.getDefaultInstance();
 
-    /** Set by ToggleFavoriteAction when the title it looks up is saved. */
+    /** Set by FindFavoriteAction when the title it looks up is saved. */
     public boolean favouriteFound;
 
     public ArrayList<LocalizedEntry> getFavourites() {

@@ -203,10 +203,10 @@ public class LocalizedName extends RealmObject implements Serializable, app_mode
         // Exact class check: a subclass instance never equals a plain LocalizedName, even with the
         // same recordId.
         if (o == null || getClass() != o.getClass()) return false;
-        LocalizedName iFolder = (LocalizedName) o;
+        LocalizedName other = (LocalizedName) o;
         // A null recordId on this object throws NullPointerException here; a null on the other
         // side just returns false.
-        return this.realmGet$recordId().equals(iFolder.realmGet$recordId());
+        return this.realmGet$recordId().equals(other.realmGet$recordId());
     }
 
     public boolean enabled;

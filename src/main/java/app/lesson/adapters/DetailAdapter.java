@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import app.model.PlainRecord;
 import bindings.DetailItemBinding;
 import interfaces.FavouriteListener;
-import helpers.AdHelper;
 import data.FavoriteRepository;
 
 /**
@@ -53,7 +52,6 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.favourites = favourites;
         FavoriteRepository appSettings = new FavoriteRepository();
-        AdHelper adHelper = new AdHelper(activity);
         for (int i = 0; i < items.size(); i++) {
             selected.add(false);
         }

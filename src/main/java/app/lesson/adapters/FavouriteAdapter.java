@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import app.model.LocalizedEntry;
 import bindings.FavouriteItemBinding;
 import interfaces.FavouriteListener;
-import helpers.AdHelper;
 import data.FavoriteRepository;
 
 /**
@@ -49,7 +48,6 @@ public final class FavouriteAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.favourites = favourites;
         FavoriteRepository appSettings = new FavoriteRepository();
-        AdHelper adHelper = new AdHelper(activity);
         for (int i = 0; i < items.size(); i++) {
             selected.add(false);
         }
@@ -151,9 +149,9 @@ public final class FavouriteAdapter extends RecyclerView.Adapter {
         }
         // ivPlay and the card report false to onPhraseToggle, and ivFavourite reports true. The
         // position is fixed at bind time.
-        detailViewHolder.binding.ivPlay.setOnClickListener(new FavouriteUnmarkListener(this, position));
+        detailViewHolder.binding.ivPlay.setOnClickListener(new FavouritePlayClickListener(this, position));
         detailViewHolder.binding.ivFavourite.setOnClickListener(new FavouriteMarkListener(this, position));
-        detailViewHolder.binding.cardViewItem.setOnClickListener(new ItemUnmarkListener(this, position));
+        detailViewHolder.binding.cardViewItem.setOnClickListener(new FavouriteCardClickListener(this, position));
     }
 
     /**

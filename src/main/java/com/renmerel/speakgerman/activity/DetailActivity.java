@@ -172,7 +172,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Shown before loading starts. It is dismissed either in showPhrases or in the JSON error
         // path, so both exits must keep that dismissal.
-        AppHelper.progressDialog = new ProgressDialog(this, 3);
+        AppHelper.progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
         AppHelper.progressDialog.setMessage(getResources().getString(R.string.progress_message));
         AppHelper.progressDialog.setCancelable(false);
         AppHelper.progressDialog.show();
@@ -181,7 +181,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
             phrases = (ArrayList<PlainRecord>) getIntent().getSerializableExtra("conversationDetailBeanArrayList");
             // A separate copy, so search filtering never alters phrases.
             filteredPhrases = new ArrayList<>(phrases);
-            runOnUiThread((Runnable) () -> DetailActivity.this.showPhrases());
+            runOnUiThread(this::showPhrases);
         } else {
             try {
                 JSONArray array = new JSONObject(AppHelper.loadJsonFromAsset(this, getString(R.string.json_file))).getJSONArray("phrase");
@@ -299,7 +299,6 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
                 // The write runs between beginTransaction and commitTransaction.
                 realm.beginTransaction();
                 favoriteRepository.realm.insert(pendingPhrases);
-                realm = favoriteRepository.realm;
                 realm.commitTransaction();
             }
             phraseAdapter.notifyDataSetChanged();
@@ -447,11 +446,7 @@ public class DetailActivity extends AppCompatActivity implements FavouriteListen
             // Set a listener to handle the completion of playback
             mediaPlayer.setOnCompletionListener(new DetailCompletionListener(this, adapter));
         } catch (Exception e) {
-            e.getLocalizedMessage();
-
             e.printStackTrace();
-
-            e.getLocalizedMessage();
 
         }
     }

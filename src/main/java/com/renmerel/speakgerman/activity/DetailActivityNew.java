@@ -33,7 +33,7 @@ import data.FavoriteRepository;
 import app.util.AppPreferences;
 import util.ProgressAnimation;
 import util.RemoveFavoriteAction;
-import util.ToggleFavoriteAction;
+import util.FindFavoriteAction;
 
 import swipe.SwipeAnimationSetting;
 import swipe.SwipeDirection;
@@ -168,7 +168,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
                 // the lookup transaction sets favouriteFound when the phrase is already saved
                 favouritesManager.favouriteFound = false;
                 favouritesManager.realm.where(LocalizedEntry.class).findAll();
-                favouritesManager.realm.executeTransaction(new ToggleFavoriteAction(favouritesManager, title));
+                favouritesManager.realm.executeTransaction(new FindFavoriteAction(favouritesManager, title));
                 // Favourites are matched and removed by English title, not by id.
                 if (favouritesManager.favouriteFound) {
                     favouritesManager.realm.executeTransaction(new RemoveFavoriteAction(phrases.get(currentIndex).title));
@@ -224,8 +224,8 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
      */
     public final int getReadCount() {
         int readItemsCount = 0;
-        for (PlainRecord galleryModel : phrases) {
-            if (preferences.contains("ReadItems", galleryModel.width)) {
+        for (PlainRecord phrase : phrases) {
+            if (preferences.contains("ReadItems", phrase.width)) {
                 readItemsCount++;
             }
         }
@@ -244,7 +244,6 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
     }
 
     public final void setupDeck() {
-        phrases.size();
         // Sorting by id keeps the card order and the first-unread search independent of the JSON
         // order.
         Collections.sort(phrases, new IdComparator());
@@ -266,7 +265,6 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         while (i < phrases.size()) {
 
             if (!preferences.contains("ReadItems", phrases.get(i).width)) {
-                String eng = phrases.get(i).title;
                 // Both the layout manager and the view are moved to the same position.
                 cardLayoutManager.scrollToPosition(i);
                 binding.cardStackView.scrollToPosition(i);
@@ -284,7 +282,7 @@ public class DetailActivityNew extends BaseActivity implements View.OnClickListe
         String title = phrases.get(currentIndex).title;
         favouritesManager.favouriteFound = false;
         favouritesManager.realm.where(LocalizedEntry.class).findAll();
-        favouritesManager.realm.executeTransaction(new ToggleFavoriteAction(favouritesManager, title));
+        favouritesManager.realm.executeTransaction(new FindFavoriteAction(favouritesManager, title));
         binding.ivFavourite.setImageResource(favouritesManager.favouriteFound ? R.drawable.ic_fav_gradient : R.drawable.ic_un_fav_gradient);
     }
 }

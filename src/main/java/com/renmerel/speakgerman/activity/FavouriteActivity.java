@@ -54,7 +54,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
      */
     public ArrayList<LocalizedEntry> favouriteItems = new ArrayList<>();
     public FavouriteAdapter adapter;
-    public FavoriteRepository appSettings;
+    public FavoriteRepository favoriteRepository;
     public ArrayList<Boolean> selectedFlags = new ArrayList<>();
     public ArrayList<LocalizedEntry> favouriteItemsBackup = new ArrayList<>();
 
@@ -105,9 +105,9 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                                                 fabDeleteAll, linearHeader, recyclerView, relativeFavouriteList, relativeNoData, toolbarText);
                                         setContentView(rootView);
 
-                                        // loadFavourites needs both appSettings and binding, so it
+                                        // loadFavourites needs both favoriteRepository and binding, so it
                                         // must run after these are set.
-                                        appSettings = new FavoriteRepository();
+                                        favoriteRepository = new FavoriteRepository();
 
                                         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -130,7 +130,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
     }
 
     /**
-     * Reloads both lists from appSettings, marks every row true and installs a new adapter.
+     * Reloads both lists from favoriteRepository, marks every row true and installs a new adapter.
      * Calling it after each change keeps the indices in sync with storage.
      */
     public void loadFavourites()
@@ -138,8 +138,8 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
         favouriteItems.clear();
         favouriteItemsBackup.clear();
 
-        favouriteItems = appSettings.getFavourites();
-        favouriteItemsBackup = appSettings.getFavourites();
+        favouriteItems = favoriteRepository.getFavourites();
+        favouriteItemsBackup = favoriteRepository.getFavourites();
 
         selectedFlags.clear();
 
@@ -191,7 +191,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
             {
                 selectedFlags.set(index, false);
                 // The key is read before the row is removed from the list.
-                appSettings.realm.executeTransaction(new RemoveFavoriteAction(favouriteItems.get(index).category));
+                favoriteRepository.realm.executeTransaction(new RemoveFavoriteAction(favouriteItems.get(index).category));
                 favouriteItems.remove(index);
 
                 if(favouriteItemsBackup.size() > 0)
@@ -241,7 +241,6 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                     mediaPlayer.setOnPreparedListener(new FavouritePreparedListener(this));
                     mediaPlayer.setOnCompletionListener(new FavouriteCompletionListener(this, _adapter));
                 } catch (Exception exception) {
-                    exception.getLocalizedMessage();
                     DetailActivity.playingPosition = -1;
                 }
             } else {
@@ -288,7 +287,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        appSettings.realm.executeTransaction(new DeleteAllFavouritesAction());
+                        favoriteRepository.realm.executeTransaction(new DeleteAllFavouritesAction());
                         loadFavourites();
                     }
                 };

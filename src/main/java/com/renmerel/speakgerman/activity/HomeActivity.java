@@ -169,8 +169,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions grant it at
         // install time.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int hasWriteStoragePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
-            if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
+            int notificationPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS);
+            if (notificationPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 101);
             }
         }
@@ -191,10 +191,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Every item counts as handled because the method always returns true.
-        int iItemId = item.getItemId();
-        if (iItemId == android.R.id.home) {
+        int itemId = item.getItemId();
+        if (itemId == android.R.id.home) {
             setupDrawerToggle();
-        } else if (iItemId == R.id.menu_search) {
+        } else if (itemId == R.id.menu_search) {
             // Search swaps the drawer icon for a back arrow. Its click hides the keyboard and
             // rebuilds the drawer toggle.
             drawerToggle.setDrawerIndicatorEnabled(false);

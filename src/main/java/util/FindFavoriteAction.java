@@ -9,12 +9,12 @@ import io.realm.Realm;
 /**
  * Looks up a favourite by English title and sets the store's favouriteFound when it is saved.
  */
-public final class ToggleFavoriteAction implements Realm.Transaction {
+public final class FindFavoriteAction implements Realm.Transaction {
 
     public final FavoriteRepository store;
     public final String englishTitle;
 
-    public ToggleFavoriteAction(FavoriteRepository store, String englishTitle) {
+    public FindFavoriteAction(FavoriteRepository store, String englishTitle) {
         this.store = store;
         this.englishTitle = englishTitle;
     }
