@@ -18,9 +18,8 @@ public final class CategoryAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loaded) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad, then attaches the content callback that reloads and opens the category.
-        InterstitialAd ad = loaded;
         activity.interstitialAd = ad;
         ad.setFullScreenContentCallback(new CategoryAdContentCallback(activity));
     }

@@ -15,9 +15,8 @@ public final class DetailAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loaded) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad and attaches a DetailAdContentCallback to it.
-        InterstitialAd ad = loaded;
         activity.interstitialAd = ad;
         ad.setFullScreenContentCallback(new DetailAdContentCallback(activity));
     }

@@ -15,9 +15,8 @@ public final class EngToGermanAdLoadCallback extends InterstitialAdLoadCallback 
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loaded) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad and attaches an EngToGermanAdContentCallback, which starts the next load.
-        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
         ad.setFullScreenContentCallback(new EngToGermanAdContentCallback(activity));
     }

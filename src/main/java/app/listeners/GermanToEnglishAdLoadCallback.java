@@ -15,10 +15,9 @@ public final class GermanToEnglishAdLoadCallback extends InterstitialAdLoadCallb
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd loaded) {
+    public void onAdLoaded(InterstitialAd ad) {
         // Stores the ad and attaches a GermanToEnglishAdContentCallback, which starts the next
         // load.
-        InterstitialAd ad = (InterstitialAd) loaded;
         activity.interstitialAd = ad;
         ad.setFullScreenContentCallback(new GermanToEnglishAdContentCallback(activity));
     }

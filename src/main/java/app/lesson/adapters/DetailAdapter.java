@@ -192,7 +192,7 @@ public final class DetailAdapter extends RecyclerView.Adapter {
     public final class AdsViewHolder extends ItemViewHolder {
 
         public AdsViewHolder(AdsItemBinding binding) {
-            super((LinearLayout) binding.root);
+            super(binding.root);
         }
     }
 

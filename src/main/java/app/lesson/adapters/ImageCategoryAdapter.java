@@ -88,14 +88,14 @@ public final class ImageCategoryAdapter extends RecyclerView.Adapter {
             // becomes a RuntimeException thrown out of the bind step.
             InputStream inputStream = activity.getAssets().open("image_category/" + this.items.get(position).getImageName());
             Drawable drawable = Drawable.createFromStream(inputStream, null);
-            ((ImageView) categoryViewHolder.binding.ivCategory).setImageDrawable(drawable);
+            categoryViewHolder.binding.ivCategory.setImageDrawable(drawable);
             inputStream.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        ((CardView) categoryViewHolder.binding.cardViewMain).setCardBackgroundColor(Color.parseColor(AppHelper.colors[position % 6]));
-        ((TextView) categoryViewHolder.binding.tvCategoryName).setText(items.get(position).getEnglishName());
-        ((RelativeLayout) categoryViewHolder.binding.root).setOnClickListener(new CategoryClickListener(this, position));
+        categoryViewHolder.binding.cardViewMain.setCardBackgroundColor(Color.parseColor(AppHelper.colors[position % AppHelper.colors.length]));
+        categoryViewHolder.binding.tvCategoryName.setText(items.get(position).getEnglishName());
+        categoryViewHolder.binding.root.setOnClickListener(new CategoryClickListener(this, position));
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
@@ -103,7 +103,7 @@ public final class ImageCategoryAdapter extends RecyclerView.Adapter {
         public CategoryItemBinding binding;
 
         public CategoryViewHolder(CategoryItemBinding binding) {
-            super((RelativeLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

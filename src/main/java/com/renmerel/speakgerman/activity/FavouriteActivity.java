@@ -109,12 +109,12 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
                                         // must run after these are set.
                                         favoriteRepository = new FavoriteRepository();
 
-                                        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
                                         loadFavourites();
 
-                                        ((FloatingActionButton) binding.fabDeleteAll).setOnClickListener(this);
-                                        ((ImageView) binding.back).setOnClickListener(this);
+                                        binding.fabDeleteAll.setOnClickListener(this);
+                                        binding.back.setOnClickListener(this);
                                         return;
                                     }
                                 }
@@ -145,8 +145,8 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
 
         if(favouriteItems.size() > 0)
         {
-            ((RelativeLayout) binding.relativeFavouriteList).setVisibility(View.VISIBLE);
-            ((RelativeLayout) binding.relativeNoData).setVisibility(View.GONE);
+            binding.relativeFavouriteList.setVisibility(View.VISIBLE);
+            binding.relativeNoData.setVisibility(View.GONE);
 
             for (int index = 0; index < favouriteItems.size(); index++)
             {
@@ -166,7 +166,7 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
             }
 
             adapter = new FavouriteAdapter(FavouriteActivity.this, favouriteItems, FavouriteActivity.this, selectedFlags);
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
 
             // An ad is loaded only when there is at least one favourite.
             AdHelper adHelper = new AdHelper(this);
@@ -174,8 +174,8 @@ public class FavouriteActivity extends AppCompatActivity implements FavouriteLis
         }
         else
         {
-            ((RelativeLayout) binding.relativeFavouriteList).setVisibility(View.GONE);
-            ((RelativeLayout) binding.relativeNoData).setVisibility(View.VISIBLE);
+            binding.relativeFavouriteList.setVisibility(View.GONE);
+            binding.relativeNoData.setVisibility(View.VISIBLE);
         }
     }
 
