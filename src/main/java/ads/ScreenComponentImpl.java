@@ -32,7 +32,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
     public final BindingSource networkStateProvider;
     public final BindingSource screenModelProvider;
     public final BindingSource viewModelProvider;
-    public final BindingSource stateProviderE;
+    public final BindingSource hostStateProvider;
     public final BindingSource sessionStateProvider;
     public final BindingSource repositoryStateProvider;
     public final BindingSource pageStateProvider;
@@ -57,7 +57,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
 
     public final BindingSource listenerProvider;
     public final BindingSource mapperProvider;
-    public final BindingSource factoryProvider0;
+    public final BindingSource producerProvider;
 
     public final BindingSource settingsProvider;
     public final BindingSource contextProvider;
@@ -139,20 +139,20 @@ public final class ScreenComponentImpl extends ScreenComponent {
         networkStateProvider = CachingSource.wrap(new NetworkStateFactory(moduleConfig.moduleContext, fragmentLifecycle));
         screenModelProvider = CachingSource.wrap(new ScreenModelFactory(networkStateProvider, 6, 0));
         viewModelProvider = CachingSource.wrap(new ScreenModelFactory(3, appConfig.viewModelSource));
-        stateProviderE = CachingSource.wrap(new StateFactory(1, fragmentLifecycle));
+        hostStateProvider = CachingSource.wrap(new StateFactory(1, fragmentLifecycle));
         // sessionStateProvider feeds repositoryStateProvider and pageStateProvider. Together with
         // viewModelProvider, both feed analyticsStateProvider, which is reused by
         // stateBindingProvider, listenerProvider, tracerProvider, gestureProvider and
         // screenProvider.
-        sessionStateProvider = CachingSource.wrap(new SessionStateFactory(appConfig.appState, stateProviderE, moduleConfig.fetcherFactory, 0));
+        sessionStateProvider = CachingSource.wrap(new SessionStateFactory(appConfig.appState, hostStateProvider, moduleConfig.fetcherFactory, 0));
         repositoryStateProvider = CachingSource.wrap(new RepositoryStateFactory(appConfig.contextSource, sessionStateProvider, 0));
 
         pageStateProvider = CachingSource.wrap(new PageStateFactory(sessionStateProvider, viewModelProvider, 1, 0));
         analyticsStateProvider = CachingSource.wrap(new AnalyticsStateFactory(viewModelProvider, repositoryStateProvider, appConfig.taskSource, pageStateProvider, appConfig.analyticsSource, 0));
-        stateBindingProvider = CachingSource.wrap(new StateBindingFactory(analyticsStateProvider, stateProviderE));
+        stateBindingProvider = CachingSource.wrap(new StateBindingFactory(analyticsStateProvider, hostStateProvider));
 
         // This one viewBinding object is shared by the wrapper chain below, reportProvider,
-        // mapperProvider and factoryProvider0.
+        // mapperProvider and producerProvider.
         ViewBindingFactory viewBinding = new ViewBindingFactory(viewModule);
         ViewWrapperFactory uvWrap = new ViewWrapperFactory(viewBinding);
         StorageFactory fgWrap = new StorageFactory(uvWrap, 4, 0);
@@ -227,7 +227,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
         EventFactory reportEventBinding = new EventFactory(reportProvider, 1, 0);
         listenerProvider = CachingSource.wrap(new PathFactory(
             analyticsStateProvider,
-            stateProviderE
+            hostStateProvider
         ));
 
         mapperProvider = CachingSource.wrap(new MapperFactory(
@@ -238,7 +238,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
             2
         ));
 
-        factoryProvider0 = CachingSource.wrap(new ProducerFactory(
+        producerProvider = CachingSource.wrap(new ProducerFactory(
             appConfig.contextSource,
             viewBinding,
             fragmentLifecycle,
@@ -247,9 +247,9 @@ public final class ScreenComponentImpl extends ScreenComponent {
             mapperProvider
         ));
 
-        // lfa, mfa and xfa2 each take factoryProvider0, so one producer source reaches the
+        // lfa, mfa and xfa2 each take producerProvider, so one producer source reaches the
         // settings, decoder and view-state sets.
-        StateFactory lfa = new StateFactory(factoryProvider0, 6);
+        StateFactory lfa = new StateFactory(producerProvider, 6);
         // Seven adds and three addCollections. listenerProvider is added as a collection, not a
         // single entry.
         SetSourceBuilder cd2 = new SetSourceBuilder(7, 3);
@@ -355,7 +355,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
         encoderProvider = CachingSource.wrap(new EncoderFactory(networkStateProvider, 1));
 
         client.SettingsFactory xfa = new client.SettingsFactory(reportProvider, 6, 0);
-        EventFactory mfa =  new EventFactory(factoryProvider0, 5);
+        EventFactory mfa =  new EventFactory(producerProvider, 5);
         ContentFactory kfa5 = new ContentFactory(moduleConfig.moduleContext, appConfig.appState, fragmentLifecycle, moduleConfig.contentSource, 1);
         // Eight adds and four addCollections. The four sharedDecoder, optionalDecoder,
         // extraDecoder and decoder collection fields are all counted as collections.
@@ -380,9 +380,9 @@ public final class ScreenComponentImpl extends ScreenComponent {
 
         importerProvider = CachingSource.wrap(new ImporterFactory(dispatcherProvider, appConfig.taskSource, 0));
 
-        tracerProvider = CachingSource.wrap(new AnalyticsFactory(analyticsStateProvider, stateProviderE));
+        tracerProvider = CachingSource.wrap(new AnalyticsFactory(analyticsStateProvider, hostStateProvider));
 
-        client.SettingsFactory xfa2 = new client.SettingsFactory(factoryProvider0, 10, null);
+        client.SettingsFactory xfa2 = new client.SettingsFactory(producerProvider, 10, null);
         // Three adds and two addCollections. tracerProvider is counted as a collection.
         SetSourceBuilder cd8 = new SetSourceBuilder(3, 2);
         cd8.addCollection(moduleConfig.viewStateBindings);
@@ -462,7 +462,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
         SetSource nis14 = cd14_.build();
         themeProvider = CachingSource.wrap(new StateFactory(5, nis14));
 
-        gestureProvider = CachingSource.wrap(new SinkFactory(analyticsStateProvider, stateProviderE, 1, 0));
+        gestureProvider = CachingSource.wrap(new SinkFactory(analyticsStateProvider, hostStateProvider, 1, 0));
 
         ObserverFactory efa = new ObserverFactory(contextProvider, 5);
         // All three entries are collections, hence zero adds.
