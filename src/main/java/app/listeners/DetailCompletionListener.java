@@ -9,11 +9,11 @@ import com.renmerel.speakgerman.activity.DetailActivity;
 
 public final class DetailCompletionListener implements MediaPlayer.OnCompletionListener {
     public final DetailActivity activity;
-    public final DetailAdapter callback;
+    public final DetailAdapter adapter;
 
-    public DetailCompletionListener(DetailActivity activity, DetailAdapter callback) {
+    public DetailCompletionListener(DetailActivity activity, DetailAdapter adapter) {
         this.activity = activity;
-        this.callback = callback;
+        this.adapter = adapter;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
                     activity.currentIndex = 0;
                     activity.binding.playButton.setImageResource(R.drawable.ic_play_all);
                 } else
-                    activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
+                    activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, adapter);
             } else
-                activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, callback);
+                activity.playAudio(activity, activity.phrases.get(activity.currentIndex).path, adapter);
         } else {
             // Past the last phrase, playback wraps to index 0 and stops, and the play button image
             // is reset.
@@ -44,6 +44,6 @@ public final class DetailCompletionListener implements MediaPlayer.OnCompletionL
             activity.binding.playButton.setImageResource(R.drawable.ic_play_all);
         }
         // Runs on every completion, whether or not another phrase plays.
-        callback.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

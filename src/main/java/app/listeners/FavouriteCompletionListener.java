@@ -9,11 +9,11 @@ import com.renmerel.speakgerman.activity.FavouriteActivity;
 
 public final class FavouriteCompletionListener implements MediaPlayer.OnCompletionListener {
     public final FavouriteActivity activity;
-    public final FavouriteAdapter callback;
+    public final FavouriteAdapter adapter;
 
-    public FavouriteCompletionListener(FavouriteActivity activity, FavouriteAdapter callback) {
+    public FavouriteCompletionListener(FavouriteActivity activity, FavouriteAdapter adapter) {
         this.activity = activity;
-        this.callback = callback;
+        this.adapter = adapter;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class FavouriteCompletionListener implements MediaPlayer.OnCompleti
         // playingPosition is static on DetailActivity, so clearing it here also affects that
         // screen.
         DetailActivity.playingPosition = -1;
-        callback.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }
